@@ -1,0 +1,5 @@
+package com.example.shoppingmall.Bean2;
+
+public class Upload_CourseBean {
+    public String image;
+}

@@ -1,0 +1,5 @@
+package com.example.shoppingmall.bean;
+
+public class Register {
+
+}

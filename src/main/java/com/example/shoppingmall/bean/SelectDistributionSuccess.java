@@ -1,0 +1,7 @@
+package com.example.shoppingmall.bean;
+
+public class SelectDistributionSuccess {
+
+    public String orderid;
+
+}

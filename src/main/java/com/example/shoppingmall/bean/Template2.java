@@ -1,0 +1,8 @@
+package com.example.shoppingmall.bean;
+
+import java.util.List;
+
+public class Template2 {
+
+    public List<Template> list;
+}

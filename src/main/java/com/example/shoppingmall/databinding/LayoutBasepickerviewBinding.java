@@ -1,0 +1,78 @@
+package com.example.shoppingmall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.example.shoppingmall.R;
+
+/**
+ * Binding for R.layout.layout_basepickerview. outmostContainer is the root view itself, not a
+ * separate child.
+ */
+public final class LayoutBasepickerviewBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout contentContainer;
+
+  @NonNull
+  public final FrameLayout outmostContainer;
+
+  private LayoutBasepickerviewBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout contentContainer, @NonNull FrameLayout outmostContainer) {
+    this.rootView = rootView;
+    this.contentContainer = contentContainer;
+    this.outmostContainer = outmostContainer;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBasepickerviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBasepickerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_basepickerview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBasepickerviewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // content_container is the only id checked, so a failure here always names it.
+    missingId: {
+      id = R.id.content_container;
+      FrameLayout contentContainer = rootView.findViewById(id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      // outmostContainer is not looked up by id. It is the same object getRoot() returns, so it
+      // can never be reported missing.
+      FrameLayout outmostContainer = (FrameLayout) rootView;
+
+      return new LayoutBasepickerviewBinding((FrameLayout) rootView, contentContainer,
+          outmostContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

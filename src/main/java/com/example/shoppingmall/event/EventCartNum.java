@@ -1,0 +1,5 @@
+package com.example.shoppingmall.event;
+
+//更新购物车数量
+public class EventCartNum {
+}

@@ -1,0 +1,21 @@
+package com.example.shoppingmall.mvp.cntract;
+
+import com.example.shoppingmall.Bean2.GoodsCartAddBean;
+
+import io.reactivex.Observer;
+
+/**
+ * Groups the view, model and presenter contracts for a cart add request. The model reports its
+ * result through an RxJava Observer.
+ */
+public interface GoodsCarDaaContract {
+   interface contractView{
+       void goodsCarDaaContractView(GoodsCartAddBean goodsCartAddBean);
+   }
+   interface contractModel{
+       void goodsCarDaaContractModel(String sceneArr,String uid,String goodsId,Observer<GoodsCartAddBean> observer);
+   }
+   interface contractPresenter{
+       void goodsCarDaaContracttPresenter(String sceneArr,String uid,String goodsId);
+   }
+}

@@ -1,0 +1,7 @@
+package com.example.shoppingmall.ui.distribution.adapter;
+
+/**
+ * Empty class. Nothing in this file binds any views.
+ */
+public  class SelectDistributionAdapter{
+}

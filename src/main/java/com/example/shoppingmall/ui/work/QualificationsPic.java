@@ -1,0 +1,5 @@
+package com.example.shoppingmall.ui.work;
+
+public class QualificationsPic {
+    public String path;
+}
