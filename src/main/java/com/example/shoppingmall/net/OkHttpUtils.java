@@ -90,7 +90,7 @@ public class OkHttpUtils {
                 .build();
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("http://www.shopmall.example/")
+                .baseUrl(NetClient.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
