@@ -465,7 +465,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void even(EventAttr even) {
-        switch (even.attrValue) {
+        switch (even.a) {
             case 1:
                 break;
             case 2:
