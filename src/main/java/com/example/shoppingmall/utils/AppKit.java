@@ -15,6 +15,5 @@ public class AppKit {
     public static void copyToClipBoard(Context context, String text) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setPrimaryClip(ClipData.newPlainText("text", text));
-        ToastUtils.showToast("已复制");
     }
 }
