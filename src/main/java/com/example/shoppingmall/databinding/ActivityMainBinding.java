@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chaychan.library.BottomBarLayout;
+import com.example.shoppingmall.widget.bottombar.BottomBarLayout;
 import com.example.shoppingmall.R;
 
 /**

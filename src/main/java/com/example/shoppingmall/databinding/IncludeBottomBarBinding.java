@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.chaychan.library.BottomBarLayout;
+import com.example.shoppingmall.widget.bottombar.BottomBarLayout;
 import com.example.shoppingmall.R;
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chaychan.library.BottomBarLayout;
+import com.example.shoppingmall.widget.bottombar.BottomBarLayout;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.base.BaseActivity;
 import com.example.shoppingmall.ui.mall.MallFragment;

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +88,20 @@ public class BottomBarLayout extends LinearLayout implements View.OnClickListene
 
     public void setOnBottomBarItemClickListener(OnBottomBarItemClickListener onBottomBarItemclickListener) {
         mOnBottomBarItemClickListener = onBottomBarItemclickListener;
+    }
+
+    /**
+     * 与 ViewPager 联动：点击条目翻到对应页，翻页时选中对应条目
+     */
+    public void setViewPager(ViewPager viewPager) {
+        setOnBottomBarItemClickListener((position, v) -> viewPager.setCurrentItem(position, false));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setSelect(position);
+            }
+        });
+        setSelect(viewPager.getCurrentItem());
     }
 
     public interface OnBottomBarItemClickListener {
