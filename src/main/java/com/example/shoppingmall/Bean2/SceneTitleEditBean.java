@@ -1,4 +1,15 @@
 package com.example.shoppingmall.Bean2;
 
 public class SceneTitleEditBean {
+
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 }
