@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.base.BaseActivity;
 import com.example.shoppingmall.bean.Address;
+import com.example.shoppingmall.bean.Base;
 import com.example.shoppingmall.net.CommonCallback;
 import com.example.shoppingmall.net.NetClient;
 import com.example.shoppingmall.utils.SoftKeyBroadUtils;
@@ -82,7 +83,7 @@ public class AddEditAddressActivity extends BaseActivity {
                 // On invalid input a toast is shown and no request is sent.
                 if (checkInput(name1, phone1, pac1, detail1)) {
                     showLoadingDialog();
-                    Call<String> call;
+                    Call<Base<String>> call;
                     if (mAddress == null) {
                         call = NetClient.getInstance().createApiService().addressAdd(UserUtils.getUserId(), name1, phone1, pac1, detail1, !isSelect ? "0" : "1");
                     } else {

@@ -240,7 +240,7 @@ public class XiaoXiActivity extends BaseActivity {
                     return;
                 }
                 //获取选中商品的ID集合
-                ArrayList<Integer> lists = new ArrayList<>();
+                ArrayList<String> lists = new ArrayList<>();
                 List<GoodsCart.MyList> list = mShoppingCartAdapterAdapter.getList();
                 for (GoodsCart.MyList super_item : list) {
                     for (GoodsCart.GoodsList item : super_item.goodsList) {
