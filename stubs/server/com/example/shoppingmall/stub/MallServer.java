@@ -51,6 +51,10 @@ public class MallServer {
 
     public MallServer(int port) throws IOException {
         AgreementApi.register(this);
+        AccountApi.register(this);
+        MallApi.register(this);
+        OrderApi.register(this);
+        WorkApi.register(this);
         mHttp = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         mHttp.createContext("/", this::serve);
         mHttp.setExecutor(Executors.newCachedThreadPool(r -> {
