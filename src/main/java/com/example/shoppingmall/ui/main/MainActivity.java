@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
 
     public static void start(Context context, int userStatus) {
         Intent intent = new Intent(context, MainActivity.class);
-        intent.putExtra("EXTRA_INDEX", userStatus);
+        intent.putExtra("id", userStatus);
         context.startActivity(intent);
     }
 
