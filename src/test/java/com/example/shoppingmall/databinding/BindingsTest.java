@@ -44,6 +44,6 @@ public class BindingsTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
-        System.out.println("bindings inflated: " + count);
+        assertEquals(214, count);
     }
 }
