@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.shoppingmall.bean.User;
 import com.example.shoppingmall.stub.MallServer;
+import com.example.shoppingmall.utils.UserUtils;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -82,5 +85,34 @@ public abstract class AppTestBase {
 
     public static <T extends Activity> T launch(Class<T> type) {
         return launch(type, new Intent());
+    }
+
+    /** The Intent of the screen the given one started last (each is handed out once), or null. */
+    public static Intent next(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Starts the screen the given one asked for, by its Intent, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T follow(Activity from) {
+        Intent intent = next(from);
+        assertTrue("no screen was started", intent != null);
+        try {
+            return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Keeps a seeded user logged in, as a finished login does (UserUtils.loginSuccess). */
+    protected User loginAs(int uid) {
+        JsonObject row = server.store.byId("users", uid);
+        User user = new User();
+        user.uid = String.valueOf(uid);
+        user.username = row.get("username").getAsString();
+        user.phone = row.get("phone").getAsString();
+        user.idy = row.get("idy").getAsInt();
+        UserUtils.loginSuccess(user);
+        return user;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -32,10 +31,6 @@ import java.time.Duration;
 
 /** The start: consent, countdown, guide, and the four tabs for a guest. */
 public class StartTest extends AppTestBase {
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
 
     @Test
     public void firstLaunchAsksConsentCountsDownAndShowsTheGuide() {
