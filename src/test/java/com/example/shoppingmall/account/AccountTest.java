@@ -23,7 +23,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
+import com.example.shoppingmall.net.ApiService;
+import com.example.shoppingmall.net.NetClient;
 import com.example.shoppingmall.toupdate.AppUpdateDialog;
+import com.example.shoppingmall.ui.MsgActivity;
 import com.example.shoppingmall.ui.login.ForgetPasswordActivity;
 import com.example.shoppingmall.ui.login.LoginActivity;
 import com.example.shoppingmall.ui.login.RegisterActivity;
@@ -32,7 +35,15 @@ import com.example.shoppingmall.ui.login.fragment.VerificationCodeLoginFragment;
 import com.example.shoppingmall.ui.main.MainActivity;
 import com.example.shoppingmall.ui.mine.MineFragment;
 import com.example.shoppingmall.ui.service.ServiceFragment;
+import com.example.shoppingmall.ui.setting.AboutActivity;
+import com.example.shoppingmall.ui.setting.AccountCancellationActivity;
+import com.example.shoppingmall.ui.setting.AccountCancellationFiveActivity;
+import com.example.shoppingmall.ui.setting.AccountCancellationFourActivity;
+import com.example.shoppingmall.ui.setting.AccountCancellationThreeActivity;
+import com.example.shoppingmall.ui.setting.AccountCancellationTwoActivity;
+import com.example.shoppingmall.ui.setting.ModifyPwdActivity;
 import com.example.shoppingmall.ui.setting.SettingActivity;
+import com.example.shoppingmall.ui.yewu.YeWuGuWen;
 import com.example.shoppingmall.utils.SPUtils;
 import com.example.shoppingmall.utils.UserUtils;
 import com.google.gson.JsonObject;
@@ -114,6 +125,12 @@ public class AccountTest extends AppTestBase {
         click(root(login), R.id.btn_login);
         waitToast(expectedToast);
         return login;
+    }
+
+    /** Waits until the screen starts another one, then starts that one as the system would. */
+    private static <T extends Activity> T waitFollow(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from);
     }
 
     private void addOrder(int uid, int salesUid, int status, String allPrice) {
@@ -333,6 +350,18 @@ public class AccountTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         Intent service = next(main);
         assertEquals("1", service.getStringExtra("userId"));
+
+        // so does the chat screen behind the adviser page
+        YeWuGuWen adviser = launch(YeWuGuWen.class);
+        click(root(adviser), R.id.tvKefu);
+        MsgActivity msg = follow(adviser);
+        // the chat is named once the user's info has arrived
+        waitUntil(() -> {
+            click(root(msg), R.id.button);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = next(msg);
+            return started != null && "李娜(13800000001)".equals(started.getStringExtra("userName"));
+        });
     }
 
     /** J12 */
@@ -348,5 +377,173 @@ public class AccountTest extends AppTestBase {
         assertEquals(0, ((ViewPager) main.findViewById(R.id.vp)).getCurrentItem());
         waitUntil(() -> ((TextView) page(main, MineFragment.class).findViewById(R.id.name)).getText()
                 .toString().equals("餐饮云服"));
+    }
+
+    /** J13 */
+    @Test
+    public void changedPasswordIsTheOneTheNextLoginChecks() {
+        loginAs(3);
+        SettingActivity setting = launch(SettingActivity.class);
+        click(root(setting), R.id.modify_pwd);
+        ModifyPwdActivity modify = follow(setting);
+        View screen = root(modify);
+        type(screen, R.id.et_old_pwd, "111111");
+        type(screen, R.id.et_new_pwd, "zm2024");
+        type(screen, R.id.et_new_pwd2, "zm2024");
+        click(screen, R.id.confirm_button);
+        waitToast("原密码错误");
+        assertFalse(modify.isFinishing());
+        type(screen, R.id.et_old_pwd, "123456");
+        click(screen, R.id.confirm_button);
+        waitToast("修改成功");
+        assertTrue(modify.isFinishing());
+        assertEquals("zm2024", user("13800000003").get("password").getAsString());
+        passwordLogin("13800000003", "123456", "账号或密码错误");
+        passwordLogin("13800000003", "zm2024", "登录成功");
+    }
+
+    /** J14 */
+    @Test
+    public void aboutSaysLatestOrOffersTheNewerVersionAndOpensTheAgreements() {
+        loginAs(1);
+        SettingActivity setting = launch(SettingActivity.class);
+        click(root(setting), R.id.about);
+        AboutActivity about = follow(setting);
+        assertEquals("版本信息: 1.0", ((TextView) about.findViewById(R.id.current_version)).getText().toString());
+        click(root(about), R.id.version_update);
+        waitToast("您现在是最新版本");
+
+        JsonObject newer = new JsonObject();
+        newer.addProperty("system", "android");
+        newer.addProperty("version", "1.1");
+        newer.addProperty("name", "新增清单合并与发票邮寄");
+        newer.addProperty("download", "apk/shoppingmall-1.1.apk");
+        server.store.insert("app_versions", newer);
+        click(root(about), R.id.version_update);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AppUpdateDialog);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("最新版本：1.1", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("新增清单合并与发票邮寄", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+
+        click(root(about), R.id.text_view1);
+        waitForText(follow(about), "本协议说明示例商城如何收集");
+        click(root(about), R.id.text_view2);
+        waitForText(follow(about), "欢迎使用示例商城");
+    }
+
+    /** J15 */
+    @Test
+    public void cancelledAccountIsLoggedOutAndItsPhoneNoLongerLogsIn() {
+        loginAs(4);
+        SettingActivity setting = launch(SettingActivity.class);
+        click(root(setting), R.id.zhzx);
+        AccountCancellationActivity first = follow(setting);
+        click(root(first), R.id.zhu_xiao);
+        waitToast("请勾选协议");
+        click(root(first), R.id.llc);
+        click(root(first), R.id.zhu_xiao);
+        AccountCancellationTwoActivity two = waitFollow(first);
+        click(root(two), R.id.text_view1);
+        AccountCancellationThreeActivity three = follow(two);
+        click(root(three), R.id.llc);
+        waitToast("请选择注销账户的原因");
+        click(root(three), R.id.radio_button6);
+        click(root(three), R.id.llc);
+        waitToast("请填写其他原因");
+        click(root(three), R.id.radio_button1);
+        click(root(three), R.id.llc);
+        AccountCancellationFourActivity four = waitFollow(three);
+        assertFalse(UserUtils.isLogin());
+        assertEquals("0", user("13800000004").get("status").getAsString());
+        click(root(four), R.id.que_ding);
+        assertEquals(0, next(four).getIntExtra("id", -1));
+        passwordLogin("13800000004", "123456", "账号或密码错误");
+    }
+
+    /** Adviser: see the bound one; look one up by phone and bind to it. */
+    @Test
+    public void adviserIsShownOrLookedUpByPhoneAndBound() {
+        loginAs(1);
+        YeWuGuWen bound = launch(YeWuGuWen.class);
+        waitUntil(() -> ((TextView) bound.findViewById(R.id.tvName)).getText().toString().equals("王强"));
+        assertEquals(View.GONE, bound.findViewById(R.id.bang_ding).getVisibility());
+
+        UserUtils.loginOut();
+        loginAs(4);
+        MainActivity main = mineTab("陈杰");
+        click(page(main, MineFragment.class), R.id.ll_business_consultant);
+        YeWuGuWen adviser = follow(main);
+        waitUntil(() -> adviser.findViewById(R.id.bang_ding).getVisibility() == View.VISIBLE);
+        click(root(adviser), R.id.tvBinding);
+        Dialog lookUp = ShadowDialog.getLatestDialog();
+        click(lookUp.getWindow().getDecorView(), R.id.que_ding);
+        waitToast("请输入手机号");
+        type(lookUp.getWindow().getDecorView(), R.id.et_phone, "13800000001");
+        click(lookUp.getWindow().getDecorView(), R.id.que_ding);
+        waitToast("未找到该业务顾问");
+        type(lookUp.getWindow().getDecorView(), R.id.et_phone, "13800000003");
+        click(lookUp.getWindow().getDecorView(), R.id.que_ding);
+        waitUntil(() -> ((TextView) adviser.findViewById(R.id.tvName)).getText().toString().equals("赵敏"));
+        assertFalse(lookUp.isShowing());
+
+        click(root(adviser), R.id.bang_ding);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.que_ding);
+        waitToast("绑定成功");
+        waitUntil(() -> adviser.findViewById(R.id.bang_ding).getVisibility() == View.GONE);
+        assertEquals(3, user("13800000004").get("adviser").getAsInt());
+        // the Mine tab now knows the binding: applying to join is refused
+        click(page(mineTab("陈杰"), MineFragment.class), R.id.image_jia_meng);
+        assertEquals("您已绑定加盟商，不可申请加盟商", toast());
+    }
+
+    // ---- rules ----
+
+    /** Five instead of cancelling: open orders and commission left, each shown while it lasts. */
+    @Test
+    public void openOrdersOrCommissionLeftStopTheCancellation() {
+        loginAs(2);
+        addOrder(2, 0, 1, "500.00");
+        addOrder(1, 2, 3, "1000.00");
+        AccountCancellationFiveActivity five = cancellationCheck();
+        assertEquals(1, five.getIntent().getIntExtra("order", -1));
+        assertEquals(50, five.getIntent().getIntExtra("krevenue", -1));
+        assertEquals(View.VISIBLE, five.findViewById(R.id.llc1).getVisibility());
+        assertEquals(View.VISIBLE, five.findViewById(R.id.llc2).getVisibility());
+
+        server.store.byId("orders", 1).addProperty("status", 3);
+        five = cancellationCheck();
+        assertEquals(View.GONE, five.findViewById(R.id.llc1).getVisibility());
+        assertEquals("1.存在未提现佣金", ((TextView) five.findViewById(R.id.text_view)).getText().toString());
+        assertEquals("1", user("13800000002").get("status").getAsString());
+    }
+
+    private AccountCancellationFiveActivity cancellationCheck() {
+        AccountCancellationActivity first = launch(AccountCancellationActivity.class);
+        click(root(first), R.id.llc);
+        click(root(first), R.id.zhu_xiao);
+        return waitFollow(first);
+    }
+
+    /** A code works once, only for its phone and type; a new one replaces the old. */
+    @Test
+    public void verificationCodesWorkOnceForTheirPhoneAndType() throws Exception {
+        ApiService api = NetClient.getInstance().createApiService();
+        assertEquals("该手机号未注册", api.sendcode("13900000001", "5").execute().body().msg);
+        assertEquals("该手机号已注册", api.sendcode("13800000004", "1").execute().body().msg);
+        api.sendcode("13800000004", "2").execute();
+        String reset = code("13800000004", "2");
+        assertEquals("验证码错误", api.sendLogin("13800000004", reset).execute().body().msg);
+        api.sendcode("13800000004", "5").execute();
+        String old = code("13800000004", "5");
+        api.sendcode("13800000004", "5").execute();
+        String latest = code("13800000004", "5");
+        assertEquals(1, server.store.where("codes", c -> c.get("type").getAsString().equals("5")).size());
+        if (!old.equals(latest)) {
+            assertEquals("验证码错误", api.sendLogin("13800000004", old).execute().body().msg);
+        }
+        assertEquals(0, api.sendLogin("13800000004", latest).execute().body().status);
+        assertEquals("验证码错误", api.sendLogin("13800000004", latest).execute().body().msg);
+        assertEquals(0, api.forget_pwd("13800000004", "cj0000", reset).execute().body().status);
     }
 }
