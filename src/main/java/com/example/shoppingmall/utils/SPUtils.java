@@ -10,26 +10,21 @@ import com.example.shoppingmall.base.App;
  */
 public class SPUtils {
 
-    private static SPUtils sInstance;
+    private static final SPUtils sInstance = new SPUtils();
 
-    private final SharedPreferences mSp;
-
-    private SPUtils() {
-        mSp = App.getContext().getSharedPreferences("sp_utils", Context.MODE_PRIVATE);
-    }
-
-    public static synchronized SPUtils getInstance() {
-        if (sInstance == null) {
-            sInstance = new SPUtils();
-        }
+    public static SPUtils getInstance() {
         return sInstance;
     }
 
+    private SharedPreferences sp() {
+        return App.getContext().getSharedPreferences("sp_utils", Context.MODE_PRIVATE);
+    }
+
     public String getString(String key) {
-        return mSp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public void put(String key, String value) {
-        mSp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 }
