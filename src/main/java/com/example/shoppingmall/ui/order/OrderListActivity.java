@@ -56,6 +56,8 @@ public class OrderListActivity extends BaseActivity {
         for (String title : titles) {
             fragments.add(OrderListFragment.newInstance(title));
         }
+        // Every tab is created at once: a tab loads on becoming visible only once it exists.
+        viewPager.setOffscreenPageLimit(titles.length - 1);
         viewPager.setAdapter(new VpAdapter(getSupportFragmentManager(), fragments));
         tabLayout.attachToViewPager(viewPager, titles);
         viewPager.setCurrentItem(index, false);
