@@ -1,0 +1,347 @@
+package com.example.shoppingmall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.example.shoppingmall.AppTestBase;
+import com.example.shoppingmall.R;
+import com.example.shoppingmall.bean.BuySuccess;
+import com.example.shoppingmall.dialog.SeeVoucherDialog;
+import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.cart.ConfirmOrderActivity;
+import com.example.shoppingmall.ui.main.MainActivity;
+import com.example.shoppingmall.ui.order.LookVoucherActivity;
+import com.example.shoppingmall.ui.order.OrderDetailsActivity;
+import com.example.shoppingmall.ui.order.OrderListActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Orders, vouchers, invoices and bank cards (issue 8), against the stand-in server. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class OrderTest extends AppTestBase {
+
+    private final List<ActivityController<?>> mStarted = new ArrayList<>();
+
+    @Before
+    public void forgetEvents() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Stops what the test started, so its screens leave the event bus. */
+    @After
+    public void stopScreens() {
+        for (int i = mStarted.size() - 1; i >= 0; i--) {
+            try {
+                mStarted.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+    }
+
+    // ---- J1-J5: the order list and its buttons ----
+
+    @Test
+    public void eachTabListsTheOrdersOfItsStatus() {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        View page = page(orders, 1);
+        row(page, "4760.00");
+        row(page, "3337.00");
+        assertNull(findText(page, "18916.00"));
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(2, adapter.getData().size());
+        assertEquals(LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
+
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(3);
+        View done = page(orders, 3);
+        assertEquals("已完成", findText(row(done, "1932.00"), "已完成").getText().toString());
+        assertNull(findText(done, "3337.00"));
+    }
+
+
+    @Test
+    public void cancellingAnUnpaidOrderMovesItToTheCancelledTab() {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        View page = page(orders, 1);
+        click(row(page, "3337.00"), R.id.tv_left);
+        confirm();
+        waitUntil(() -> findText(page, "3337.00") == null);
+        row(page, "4760.00");
+        assertEquals(-1, Store.i(row("orders", 1), "status"));
+        assertTrue(Store.l(row("orders", 1), "cantime") > 0);
+
+        ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(4);
+        row(page(orders, 4), "3337.00");
+    }
+
+    @Test
+    public void deletingACancelledOrderRemovesIt() {
+        OrderListActivity orders = openOrders(R.id.tv_cancelled);
+        View page = page(orders, 4);
+        View cancelled = row(page, "3980.00");
+        assertEquals("删除订单", ((TextView) cancelled.findViewById(R.id.tv_left)).getText().toString());
+        click(cancelled, R.id.tv_left);
+        confirm();
+        waitUntil(() -> findText(page, "3980.00") == null);
+        assertNull(row("orders", 3));
+        assertTrue(server.store.where("order_goods", "orderid", 3).isEmpty());
+        assertTrue(server.store.where("stages", "orderid", 3).isEmpty());
+    }
+
+    @Test
+    public void payingNowOpensThePaymentWithTheOrdersNumberAndAmount() {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        click(row(page(orders, 1), "3337.00"), R.id.tv_right);
+        Activity pay = open(orders);
+        BuySuccess buy = (BuySuccess) pay.getIntent().getSerializableExtra("data");
+        assertEquals("20250101000001", buy.order_num);
+        assertEquals("1", buy.id);
+        assertEquals(1, pay.getIntent().getIntExtra("type", 0));
+        assertEquals("3337.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void buyingACancelledOrderAgainOpensTheCheckoutForIt() {
+        OrderListActivity orders = openOrders(R.id.tv_cancelled);
+        click(row(page(orders, 4), "3980.00"), R.id.tv_right);
+        Intent checkout = started(orders);
+        assertEquals(ConfirmOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("3", checkout.getStringExtra("orderIdaa"));
+        assertEquals("3980.00", checkout.getStringExtra("price"));
+    }
+
+    // ---- J6, J7: details ----
+
+    @Test
+    public void detailsShowTheOrderItsStagesTimelineAndGoodsByScene() {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_received);
+        row(page(orders, 2), "18916.00").performClick();
+        Activity details = open(orders);
+        assertEquals("已付款", waitForText(details, "已付款").getText().toString());
+        waitForText(details, "20250101000002");
+        assertEquals("3期支付", ((TextView) details.findViewById(R.id.pay_mode)).getText().toString());
+        assertEquals("30%", ((TextView) details.findViewById(R.id.bfb_one)).getText().toString());
+        assertEquals("￥11349.60", ((TextView) details.findViewById(R.id.fa_huo_kuan)).getText().toString());
+        waitForText(details, "李娜");
+
+        // the goods tab: scenes, then the departments of the first one
+        TabLayout scenes = details.findViewById(R.id.tab1);
+        TabLayout departs = details.findViewById(R.id.tab2);
+        waitForText(details, "四门冷藏冷冻冰箱");
+        assertEquals(2, scenes.getTabCount());
+        assertEquals("厨房设备", departs.getTabAt(0).getText().toString());
+        assertEquals("餐具器皿", departs.getTabAt(1).getText().toString());
+        departs.getTabAt(1).select();
+        waitForText(details, "骨瓷餐具套装");
+        scenes.getTabAt(1).select();
+        waitForText(details, "揭盖式商用洗碗机");
+        assertNull(findText(details.getWindow().getDecorView(), "骨瓷餐具套装"));
+
+        // the timeline
+        details.findViewById(R.id.go_details).performClick();
+        Activity timeline = open(details);
+        waitForText(timeline, "您的订单已经支付");
+        waitForText(timeline, "您的订单已经生成");
+        assertNull(findText(timeline.getWindow().getDecorView(), "您的订单已经发货"));
+    }
+
+    @Test
+    public void theGoodsListIsMailedToAQqOr163Mailbox() {
+        loginAs(1);
+        Activity details = start(OrderDetailsActivity.class, new Intent()
+                .putExtra("orderId", "1").putExtra("status", 1).putExtra("det_type", 0));
+        waitForText(details, "商用燃气单头大锅灶");
+        waitForText(details, "不锈钢快餐盘");
+        details.findViewById(R.id.excel).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("lina@gmail.com");
+        dialog.findViewById(R.id.confirm).performClick();
+        assertEquals("只能输入qq或163的邮箱", toast());
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et)).setText("lina@163.com");
+        dialog.findViewById(R.id.confirm).performClick();
+        waitForToast("发送成功");
+        JsonObject mail = server.store.find("mails", "ref", 1);
+        assertEquals("lina@163.com", Store.s(mail, "mailbox"));
+        assertEquals(2, Store.i(mail, "type"));
+        assertTrue(server.logLines().toString().contains("lina@163.com"));
+    }
+
+    // ---- J8, J9: vouchers ----
+
+    @Test
+    public void aVoucherUploadedForAStageIsKeptAndAwaitsReview() throws Exception {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        click(row(page(orders, 1), "4760.00"), R.id.tv_right);
+        Activity upload = open(orders);
+        waitForText(upload, "请上传定金付款凭证");
+        upload.findViewById(R.id.upload).performClick();
+        assertEquals("请选择要上传的图片", toast());
+
+        File picture = File.createTempFile("voucher", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        View slot = upload.findViewById(R.id.iv1);
+        slot.performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitUntil(() -> slot.getTag(R.id.myImage) != null);
+        String path = (String) slot.getTag(R.id.myImage);
+        assertEquals(7, Store.i(server.store.find("uploads", "name", path), "size"));
+
+        upload.findViewById(R.id.upload).performClick();
+        waitForToast("上传成功");
+        assertTrue(upload.isFinishing());
+        JsonObject stage = row("stages", 8);
+        assertEquals(0, Store.i(stage, "is_exa"));
+        assertEquals(path, stage.getAsJsonArray("voucher").get(0).getAsString());
+        assertTrue(Store.l(stage, "votime") > 0);
+    }
+
+    @Test
+    public void theVouchersOfAnOrderShowOnItsVoucherPage() throws Exception {
+        OrderListActivity orders = openOrders(R.id.tv_completed);
+        click(row(page(orders, 3), "1932.00"), R.id.tv_right);
+        LookVoucherActivity vouchers = open(orders);
+        WebView web = vouchers.findViewById(R.id.web_view);
+        assertEquals("http://www.mall-host.example/Admin/index/orderStageHtml?orderId=4",
+                shadowOf(web).getLastLoadedUrl());
+
+        // the list of stages, which the host starts
+        Method requestData = LookVoucherActivity.class.getDeclaredMethod("requestData");
+        requestData.setAccessible(true);
+        requestData.invoke(vouchers);
+        waitForText(vouchers, "定金付款凭证");
+        waitForText(vouchers, "发货款付款凭证");
+        RecyclerView stages = vouchers.findViewById(R.id.recycler_view);
+        RecyclerView first = stages.getChildAt(0).findViewById(R.id.recycler_view);
+        assertEquals(2, first.getAdapter().getItemCount());
+        first.getChildAt(0).findViewById(R.id.iv1).performClick();
+        Dialog picture = ShadowDialog.getLatestDialog();
+        assertTrue(picture instanceof SeeVoucherDialog);
+        picture.findViewById(R.id.image_view).performClick();
+        assertFalse(picture.isShowing());
+    }
+
+    // ---- helpers ----
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        mStarted.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the screen the given one asked for last, waiting for it to be asked for. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = next(from)) != null);
+        try {
+            return start((Class<T>) Class.forName(intent[0].getComponent().getClassName()), intent[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The Intent the given screen started, waiting for it. */
+    private static Intent started(Activity from) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = next(from)) != null);
+        return intent[0];
+    }
+
+    /** 李娜 opens her orders from the Mine tab's entry. */
+    private OrderListActivity openOrders(int entry) {
+        loginAs(1);
+        MainActivity main = start(MainActivity.class, new Intent());
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(3);
+        waitForText(main, "李娜");
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(entry).performClick();
+        return open(main);
+    }
+
+    /** The view of the order list's tab at position, once it shows. */
+    private static View page(OrderListActivity orders, int position) {
+        Fragment[] page = new Fragment[1];
+        waitUntil(() -> (page[0] = orders.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position)) != null
+                && page[0].getView() != null);
+        return page[0].getView();
+    }
+
+    /** The shown row of the list in page that holds text, waiting for it. */
+    private static View row(View page, String text) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        waitUntil(() -> findText(list, text) != null);
+        View view = findText(list, text);
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static void click(View row, int id) {
+        row.findViewById(id).performClick();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private JsonObject row(String table, int id) {
+        return server.store.byId(table, id);
+    }
+}
