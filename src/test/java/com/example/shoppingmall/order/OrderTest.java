@@ -26,7 +26,10 @@ import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
+import com.example.shoppingmall.event.EvenBilling;
 import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.BillingInfoActivity;
+import com.example.shoppingmall.ui.billing.AddBillingActivity;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
 import com.example.shoppingmall.ui.order.LookVoucherActivity;
@@ -263,6 +266,121 @@ public class OrderTest extends AppTestBase {
         assertFalse(picture.isShowing());
     }
 
+    // ---- J10-J13: invoices ----
+
+    @Test
+    public void anOrdersInvoiceIsFilledInAndThenChanged() {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        click(row(page(orders, 1), "4760.00"), R.id.tv_left);
+        AddBillingActivity form = open(orders);
+        waitForText(form, "开票信息");
+        type(form, R.id.title, "北京李娜餐饮有限公司");
+        type(form, R.id.number, "91110105MA00000001");
+        type(form, R.id.stateid, "lina@gmail.com");
+        form.findViewById(R.id.ti_jiao).performClick();
+        assertEquals("只能输入qq或163的邮箱", toast());
+        type(form, R.id.stateid, "lina@qq.com");
+        form.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(form::isFinishing);
+        JsonObject invoice = row("orders", 5).getAsJsonObject("invoice");
+        assertEquals("91110105MA00000001", Store.s(invoice, "number"));
+        assertEquals("lina@qq.com", Store.s(invoice, "stateid"));
+
+        // opened again, it shows what was saved; a personal title replaces it
+        AddBillingActivity again = start(AddBillingActivity.class, form.getIntent());
+        waitUntil(() -> "lina@qq.com".equals(text(again, R.id.stateid)));
+        assertEquals("北京李娜餐饮有限公司", text(again, R.id.title));
+        again.findViewById(R.id.tv_gr).performClick();
+        type(again, R.id.title, "李娜");
+        again.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(again::isFinishing);
+        invoice = row("orders", 5).getAsJsonObject("invoice");
+        assertEquals("李娜", Store.s(invoice, "title"));
+        assertEquals(2, Store.i(invoice, "unit"));
+    }
+
+    @Test
+    public void aCompletedOrdersInvoiceIsShown() {
+        OrderListActivity orders = openOrders(R.id.tv_completed);
+        click(row(page(orders, 3), "1932.00"), R.id.tv_left);
+        Activity invoice = open(orders);
+        waitForText(invoice, "北京李娜餐饮有限公司");
+        assertEquals("增值税普通发票", text(invoice, R.id.type));
+        assertEquals("91110105MA00000001", text(invoice, R.id.tv_name));
+        assertEquals("电子发票", text(invoice, R.id.tv_spfs));
+        assertEquals("lina@qq.com", text(invoice, R.id.tv_dzyx));
+    }
+
+    @Test
+    public void invoiceTitlesAreListedAndANewOneIsAdded() {
+        BillingInfoActivity titles = fromMine(R.id.ll_invoice_info);
+        waitForText(titles, "北京李娜餐饮有限公司");
+        waitForText(titles, "李娜快餐店");
+        titles.findViewById(R.id.add).performClick();
+        AddBillingActivity form = open(titles);
+        waitForText(form, "新增发票信息");
+        form.findViewById(R.id.tv2).performClick();
+        type(form, R.id.title, "李娜烧烤店");
+        form.findViewById(R.id.ti_jiao).performClick();
+        assertEquals("请填写单位税号", toast());
+        type(form, R.id.number, "92110105MA00000003");
+        type(form, R.id.address, "北京市东城区东直门内大街5号");
+        type(form, R.id.phone, "010-88880003");
+        type(form, R.id.bankname, "招商银行北京东直门支行");
+        type(form, R.id.bankacc, "6214000000000003");
+        form.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(form::isFinishing);
+        JsonObject added = server.store.find("invoices", "title", "李娜烧烤店");
+        assertEquals(2, Store.i(added, "type"));
+        assertEquals(0, Store.i(added, "is_del"));
+
+        comeBack(titles);
+        waitForText(titles, "李娜烧烤店");
+    }
+
+    @Test
+    public void anInvoiceTitleIsEditedAndAnotherDeleted() {
+        BillingInfoActivity titles = fromMine(R.id.ll_invoice_info);
+        click(row(titles.findViewById(android.R.id.content), "李娜快餐店"), R.id.modify);
+        AddBillingActivity form = open(titles);
+        waitForText(form, "编辑发票信息");
+        waitUntil(() -> "李娜快餐店".equals(text(form, R.id.title)));
+        type(form, R.id.title, "李娜快餐店朝阳店");
+        form.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(form::isFinishing);
+        assertEquals("李娜快餐店朝阳店", Store.s(row("invoices", 3), "title"));
+        comeBack(titles);
+        waitForText(titles, "李娜快餐店朝阳店");
+
+        View page = titles.findViewById(android.R.id.content);
+        click(row(page, "北京李娜餐饮有限公司"), R.id.delete);
+        confirm();
+        waitUntil(() -> findText(page, "北京李娜餐饮有限公司") == null);
+        assertNull(row("invoices", 2));
+    }
+
+    @Test
+    public void aSavedTitleIsPickedAtCheckoutAsAOneOffInvoice() {
+        loginAs(1);
+        AddBillingActivity form = start(AddBillingActivity.class, new Intent().putExtra("xuanzhe", 1));
+        waitForText(form, "发票选择");
+        form.findViewById(R.id.gang_duo).performClick();
+        BillingInfoActivity titles = open(form);
+        click(row(titles.findViewById(android.R.id.content), "李娜快餐店"), R.id.sll);
+        assertTrue(titles.isFinishing());
+        waitUntil(() -> "李娜快餐店".equals(text(form, R.id.title)));
+        waitUntil(() -> "3400001234567890".equals(text(form, R.id.bankacc)));
+        type(form, R.id.stateid, "lina@163.com");
+        form.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(form::isFinishing);
+
+        JsonObject oneOff = server.store.find("invoices", "stateid", "lina@163.com");
+        assertEquals(1, Store.i(oneOff, "is_del"));
+        assertEquals("李娜快餐店", Store.s(oneOff, "title"));
+        assertEquals(Store.s(oneOff, "id"), EventBus.getDefault().getStickyEvent(EvenBilling.class).getId());
+        assertEquals(3, server.store.where("invoices", "is_del", 0).size());
+    }
+
     // ---- helpers ----
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -291,6 +409,11 @@ public class OrderTest extends AppTestBase {
 
     /** 李娜 opens her orders from the Mine tab's entry. */
     private OrderListActivity openOrders(int entry) {
+        return fromMine(entry);
+    }
+
+    /** 李娜 opens a screen from one of the Mine tab's entries. */
+    private <T extends Activity> T fromMine(int entry) {
         loginAs(1);
         MainActivity main = start(MainActivity.class, new Intent());
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(3);
@@ -298,6 +421,19 @@ public class OrderTest extends AppTestBase {
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(entry).performClick();
         return open(main);
+    }
+
+    /** The screen is shown again after the one it started has closed. */
+    private void comeBack(Activity screen) {
+        for (ActivityController<?> controller : mStarted) {
+            if (controller.get() == screen) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The view of the order list's tab at position, once it shows. */
