@@ -28,13 +28,18 @@ import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
 import com.example.shoppingmall.event.EvenBilling;
 import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.BankListScreenActivity;
 import com.example.shoppingmall.ui.BillingInfoActivity;
 import com.example.shoppingmall.ui.billing.AddBillingActivity;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
+import com.example.shoppingmall.ui.mine.BankListsActivity;
 import com.example.shoppingmall.ui.order.LookVoucherActivity;
 import com.example.shoppingmall.ui.order.OrderDetailsActivity;
 import com.example.shoppingmall.ui.order.OrderListActivity;
+import com.example.shoppingmall.ui.work.AddKaActivity;
+import com.example.shoppingmall.ui.work.SelectYinHangActivity;
+import com.example.shoppingmall.ui.work.TiXianActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -379,6 +384,93 @@ public class OrderTest extends AppTestBase {
         assertEquals("李娜快餐店", Store.s(oneOff, "title"));
         assertEquals(Store.s(oneOff, "id"), EventBus.getDefault().getStickyEvent(EvenBilling.class).getId());
         assertEquals(3, server.store.where("invoices", "is_del", 0).size());
+    }
+
+    // ---- bank cards ----
+
+    @Test
+    public void bankCardsAreListedAndOneIsDeleted() {
+        loginAs(2);
+        BankListsActivity cards = start(BankListsActivity.class, new Intent());
+        View page = cards.findViewById(android.R.id.content);
+        assertNotNull(findText(row(page, "中国工商银行"), "4567"));
+        View ccb = row(page, "中国建设银行");
+        assertNotNull(findText(ccb, "1234"));
+        click(ccb, R.id.delete);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.que_ding).performClick();
+        waitForToast("删除成功");
+        waitUntil(() -> findText(page, "中国建设银行") == null);
+        assertFalse(dialog.isShowing());
+        assertNull(row("bank_cards", 2));
+        assertNotNull(row("bank_cards", 1));
+    }
+
+    @Test
+    public void aCardAddedWithItsBankPickedCanBeChosenForAWithdrawal() {
+        loginAs(2);
+        TiXianActivity withdraw = start(TiXianActivity.class, new Intent());
+        waitForText(withdraw, "中国工商银行(4567)");
+        withdraw.findViewById(R.id.llc).performClick();
+        Dialog choose = ShadowDialog.getLatestDialog();
+        choose.findViewById(R.id.que_ding).performClick();
+        assertEquals("请选择银行卡", toast());
+        choose.findViewById(R.id.bang_ding).performClick();
+        assertFalse(choose.isShowing());
+
+        AddKaActivity add = open(withdraw);
+        type(add, R.id.name, "王强");
+        type(add, R.id.ka_number, "6225880000001234");
+        add.findViewById(R.id.binding).performClick();
+        assertEquals("请选择银行所在地", toast());
+        add.findViewById(R.id.tv_city).performClick();
+        add.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("北京市北京市东城区", text(add, R.id.tv_city));
+        add.findViewById(R.id.kaihuhang).performClick();
+        SelectYinHangActivity banks = open(add);
+        View list = banks.findViewById(android.R.id.content);
+        row(list, "中国工商银行");
+        type(banks, R.id.et_input, "招商");
+        waitUntil(() -> findText(list, "中国工商银行") == null);
+        row(list, "招商银行").performClick();
+        assertTrue(banks.isFinishing());
+        waitUntil(() -> "招商银行".equals(text(add, R.id.tv_kaihuhang)));
+        add.findViewById(R.id.binding).performClick();
+        waitForToast("添加成功");
+        assertTrue(add.isFinishing());
+        assertEquals("6225880000001234", Store.s(server.store.find("bank_cards", "bank", "招商银行"), "card"));
+
+        comeBack(withdraw);
+        withdraw.findViewById(R.id.llc).performClick();
+        row(choose.getWindow().getDecorView(), "招商银行(1234)").performClick();
+        choose.findViewById(R.id.que_ding).performClick();
+        waitForText(withdraw, "招商银行(1234)");
+        assertFalse(choose.isShowing());
+    }
+
+    @Test
+    public void aCardIsViewedAndEdited() {
+        loginAs(2);
+        BankListsActivity cards = start(BankListsActivity.class, new Intent());
+        row(cards.findViewById(android.R.id.content), "中国建设银行").performClick();
+        BankListScreenActivity card = open(cards);
+        waitUntil(() -> "上海市上海市浦东新区".equals(text(card, R.id.tv_city)));
+        assertEquals("王强", text(card, R.id.name));
+        assertEquals("中国建设银行", text(card, R.id.tv_kaihuhang));
+        assertEquals(View.GONE, card.findViewById(R.id.llc).getVisibility());
+        card.findViewById(R.id.edit).performClick();
+        type(card, R.id.name, "王强（对公）");
+        type(card, R.id.ka_number, "621700001000567");
+        card.findViewById(R.id.llc).performClick();
+        assertEquals("您的银行卡位数不正确", toast());
+        type(card, R.id.ka_number, "6217000010005678");
+        card.findViewById(R.id.llc).performClick();
+        waitForToast("修改成功");
+        assertTrue(card.isFinishing());
+        JsonObject saved = row("bank_cards", 2);
+        assertEquals("王强（对公）", Store.s(saved, "company"));
+        assertEquals("6217000010005678", Store.s(saved, "card"));
+        assertEquals(2, server.store.table("bank_cards").size());
     }
 
     // ---- helpers ----
