@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.base.BaseFragment;
 import com.example.shoppingmall.bean.Billing;
@@ -55,6 +57,7 @@ public class AddBilling1Fragment extends BaseFragment {
         View c1 = findViewById(R.id.c1);
         View c2 = findViewById(R.id.c2);
         mEmpty = (TextView) findViewById(R.id.tv_empty);
+        ((RecyclerView) findViewById(R.id.recycler_view)).setAdapter(mAdapter);
         // The tab indicator of the unselected tab is INVISIBLE, not GONE, so the tab row keeps its
         // width. The panels use GONE, so only one of them takes space.
         findViewById(R.id.ll1).setOnClickListener(new View.OnClickListener() {
