@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,22 +25,35 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
+import com.example.shoppingmall.bean.Billing;
 import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
+import com.example.shoppingmall.dialog.SendCodeGialog;
+import com.example.shoppingmall.dialog.WithdrawalListDialog;
 import com.example.shoppingmall.event.EvenBilling;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.BankListScreenActivity;
 import com.example.shoppingmall.ui.BillingInfoActivity;
 import com.example.shoppingmall.ui.billing.AddBillingActivity;
+import com.example.shoppingmall.ui.billing.SelectBillingActivity;
+import com.example.shoppingmall.ui.billing.fragment.AddBilling1Fragment;
+import com.example.shoppingmall.ui.billing.fragment.AddBilling2Fragment;
+import com.example.shoppingmall.ui.billing.fragment.AddBilling32Fragment;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity;
+import com.example.shoppingmall.ui.discount.DiscountManagerActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
 import com.example.shoppingmall.ui.mine.BankListsActivity;
 import com.example.shoppingmall.ui.order.LookVoucherActivity;
 import com.example.shoppingmall.ui.order.OrderDetailsActivity;
 import com.example.shoppingmall.ui.order.OrderListActivity;
+import com.example.shoppingmall.ui.order.UploadVoucherActivity;
 import com.example.shoppingmall.ui.work.AddKaActivity;
+import com.example.shoppingmall.ui.work.CustomerQingDanList;
+import com.example.shoppingmall.ui.work.MyCommissionActivity;
 import com.example.shoppingmall.ui.work.SelectYinHangActivity;
 import com.example.shoppingmall.ui.work.TiXianActivity;
+import com.example.shoppingmall.ui.yewu.SeeInvoiceActivity;
+import com.example.shoppingmall.ui.yewu.YeWuGuWenBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -52,6 +66,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -473,6 +488,203 @@ public class OrderTest extends AppTestBase {
         assertEquals(2, server.store.table("bank_cards").size());
     }
 
+    // ---- J18, J19: dialogs ----
+
+    @Test
+    public void thePriceChangeAsksForTheSmsCode() {
+        loginAs(2);
+        Activity checkout = start(ConfirmOrderActivity.class, new Intent()
+                .putExtra("orderIdaa", "1").putExtra("price", "3337.00"));
+        View change = checkout.findViewById(R.id.ll_xie_gai);
+        waitUntil(() -> change.getVisibility() == View.VISIBLE);
+        checkout.findViewById(R.id.xiu_gai).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        assertTrue(code instanceof SendCodeGialog);
+        code.findViewById(R.id.que_ding).performClick();
+        assertEquals("请输入验证码", toast());
+        assertTrue(code.isShowing());
+        code.findViewById(R.id.qu_xiao).performClick();
+        assertFalse(code.isShowing());
+    }
+
+    @Test
+    public void aWithdrawalRecordShowsItsVoucherOrReason() {
+        loginAs(2);
+        Activity commission = start(MyCommissionActivity.class, new Intent());
+        WithdrawalListDialog paid = new WithdrawalListDialog(commission, "1000.00", "中国工商银行(4567)", "已完成",
+                "upload/1736000000000.jpg", "", "1");
+        paid.show();
+        assertEquals("￥1000.00", ((TextView) paid.findViewById(R.id.text1)).getText().toString());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.llc1).getVisibility());
+        assertEquals(View.GONE, paid.findViewById(R.id.llc2).getVisibility());
+        WithdrawalListDialog refused = new WithdrawalListDialog(commission, "500.00", "中国建设银行(1234)", "提现失败",
+                "", "银行卡户名不符", "2");
+        refused.show();
+        assertEquals("银行卡户名不符", ((TextView) refused.findViewById(R.id.text4)).getText().toString());
+        assertEquals(View.GONE, refused.findViewById(R.id.llc1).getVisibility());
+        refused.findViewById(R.id.guan_bi).performClick();
+        assertFalse(refused.isShowing());
+    }
+
+    // ---- screens nothing in the app starts ----
+
+    @Test
+    public void theInvoiceSelectionScreenShowsDeletesAddsAndReturnsATitle() {
+        loginAs(1);
+        SelectBillingActivity select = start(SelectBillingActivity.class, new Intent().putExtra("isSelect", true));
+        View page = select.findViewById(android.R.id.content);
+        click(row(page, "李娜快餐店"), R.id.detail);
+        Dialog detail = ShadowDialog.getLatestDialog();
+        assertEquals("中国银行北京中关村支行/3400001234567890",
+                ((TextView) detail.findViewById(R.id.bankname)).getText().toString());
+        click(row(page, "北京李娜餐饮有限公司"), R.id.delete);
+        confirm();
+        waitUntil(() -> findText(page, "北京李娜餐饮有限公司") == null);
+        assertNull(row("invoices", 2));
+
+        select.findViewById(R.id.add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.stv2).performClick();
+        ShadowActivity.IntentForResult add = shadowOf(select).getNextStartedActivityForResult();
+        assertEquals(101, add.requestCode);
+        assertEquals(1, add.intent.getIntExtra("type", -1));
+
+        row(page, "李娜快餐店").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        assertEquals("李娜快餐店", ((Billing) shadowOf(select).getResultIntent().getSerializableExtra("data")).title);
+    }
+
+    @Test
+    public void theInvoiceStepsPickATitleTheKindAndAMailbox() {
+        loginAs(1);
+        SelectBillingActivity host = start(SelectBillingActivity.class, new Intent().putExtra("title", "李娜"));
+        AddBilling1Fragment titles = new AddBilling1Fragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isMine", false);
+        titles.setArguments(args);
+        View step1 = show(host, titles);
+        step1.findViewById(R.id.next1).performClick();
+        assertEquals("请选择", toast());
+        row(step1, "李娜快餐店").performClick();
+        ShadowToast.reset();
+        step1.findViewById(R.id.next1).performClick();
+        assertNull(toast());
+        step1.findViewById(R.id.ll2).performClick();
+        assertEquals("李娜", ((TextView) step1.findViewById(R.id.c2).findViewById(R.id.title)).getText().toString());
+        step1.findViewById(R.id.next2).performClick();
+        assertEquals("请填写税务局登记号", toast());
+
+        View step2 = show(host, new AddBilling2Fragment());
+        step2.findViewById(R.id.stv2).performClick();
+        assertEquals(View.GONE, step2.findViewById(R.id.ll1).getVisibility());
+
+        View mail = show(host, new AddBilling32Fragment());
+        row(mail, "lina@163.com");
+        mail.findViewById(R.id.ll2).performClick();
+        mail.findViewById(R.id.next).performClick();
+        assertEquals("请输入邮箱", toast());
+        ((EditText) mail.findViewById(R.id.mail)).setText("lina@sina.com");
+        mail.findViewById(R.id.next).performClick();
+        waitUntil(() -> server.store.find("mailboxes", "mailbox", "lina@sina.com") != null);
+    }
+
+    @Test
+    public void theAdviserSearchAsksForAPhone() {
+        loginAs(1);
+        Activity adviser = start(YeWuGuWenBinding.class, new Intent());
+        waitForText(adviser, "我的业务顾问");
+        adviser.findViewById(R.id.tvSearch).performClick();
+        assertEquals("请输入顾问手机号", toast());
+    }
+
+    @Test
+    public void discountRequestsAreListedByStatus() {
+        loginAs(2);
+        JsonObject school = list(1, "学校食堂清单");
+        JsonObject hotel = list(4, "酒店宴会厅清单");
+        discount(school, 1, 1);
+        discount(hotel, 4, 1);
+        discount(hotel, 4, 4);
+        Activity discounts = start(DiscountManagerActivity.class, new Intent());
+        View page = discounts.findViewById(android.R.id.content);
+        assertNotNull(findText(row(page, "学校食堂清单"), "李娜"));
+        assertNotNull(findText(row(page, "酒店宴会厅清单"), "13800000004"));
+        discounts.findViewById(R.id.stv2).performClick();
+        waitUntil(() -> findText(page, "学校食堂清单") == null);
+        row(page, "酒店宴会厅清单").performClick();
+        Intent open = started(discounts);
+        assertEquals(CustomerQingDanList.class.getName(), open.getComponent().getClassName());
+        assertEquals(Store.s(hotel, "id"), open.getStringExtra("orderId"));
+        assertEquals(4, open.getIntExtra("type", 0));
+    }
+
+    // ---- the rules the jobs rest on ----
+
+    @Test
+    public void eachUserSeesTheirOwnOrdersAndTheSalesSideSeesItsCustomers() {
+        loginAs(4);
+        OrderListActivity own = start(OrderListActivity.class, new Intent().putExtra("index", 0));
+        View all = page(own, 0);
+        row(all, "680.00");
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) all.findViewById(R.id.recycler_view))
+                .getAdapter()).getData().size());
+        assertEquals(View.GONE, row(all, "680.00").findViewById(R.id.ll_ke_hu).getVisibility());
+
+        loginAs(2);
+        OrderListActivity sales = start(OrderListActivity.class, new Intent().putExtra("index", 1));
+        View customer = row(page(sales, 1), "3337.00");
+        assertEquals("客户订单", ((TextView) customer.findViewById(R.id.text_view)).getText().toString());
+        assertNull(findText(page(sales, 1), "680.00"));
+    }
+
+    @Test
+    public void anOrderChangedElsewhereCannotBeCancelledOrPaidTwice() throws Exception {
+        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        View unpaid = row(page(orders, 1), "3337.00");
+        row("orders", 1).addProperty("status", 2);
+        click(unpaid, R.id.tv_left);
+        confirm();
+        waitForToast("只能取消待付款的订单");
+        assertEquals(2, Store.i(row("orders", 1), "status"));
+
+        // a stage whose voucher is already in is refused another
+        loginAs(1);
+        UploadVoucherActivity upload = start(UploadVoucherActivity.class, new Intent()
+                .putExtra("orderId", "2").putExtra("state", 1));
+        upload.findViewById(R.id.iv2).performClick();
+        File picture = File.createTempFile("voucher", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitUntil(() -> upload.findViewById(R.id.iv2).getTag(R.id.myImage) != null);
+        upload.findViewById(R.id.upload).performClick();
+        waitForToast("该期款项无需上传凭证");
+        assertFalse(upload.isFinishing());
+        assertEquals(1, row("stages", 2).getAsJsonArray("voucher").size());
+    }
+
+    @Test
+    public void anOrderWithoutAnInvoiceSaysSoAndAPaperOneShowsItsAddress() {
+        loginAs(1);
+        Activity none = start(SeeInvoiceActivity.class, new Intent().putExtra("id", "2"));
+        waitUntil(() -> none.findViewById(R.id.llc).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, none.findViewById(R.id.sll1).getVisibility());
+
+        JsonObject paper = server.store.byId("invoices", 4).deepCopy();
+        paper.addProperty("state", 1);
+        paper.addProperty("stateid", "李娜,138-0000-0001,北京市北京市朝阳区,建国路88号");
+        row("orders", 2).add("invoice", paper);
+        Activity shown = start(SeeInvoiceActivity.class, new Intent().putExtra("id", "2"));
+        waitUntil(() -> "纸质发票".equals(text(shown, R.id.tv_spfs)));
+        assertEquals("138-0000-0001", text(shown, R.id.phone_dz));
+        assertEquals("北京市北京市朝阳区建国路88号", text(shown, R.id.address_dz));
+        assertEquals("抬头名称", text(shown, R.id.text));
+
+        Activity unbilled = start(com.example.shoppingmall.ui.billing.SeeInvoiceActivity.class,
+                new Intent().putExtra("orderId", "2"));
+        waitForText(unbilled, "未开票");
+    }
+
     // ---- helpers ----
     private <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -522,6 +734,33 @@ public class OrderTest extends AppTestBase {
                 controller.pause().stop().restart().resume();
             }
         }
+    }
+
+    /** Shows a fragment in the host screen, in place of what it showed, once its view is up. */
+    private static View show(Activity host, Fragment fragment) {
+        ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment).commitNow();
+        waitUntil(() -> fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** A shopping list of the given customer, as the lists helper keeps them. */
+    private JsonObject list(int uid, String title) {
+        JsonObject list = new JsonObject();
+        list.addProperty("uid", uid);
+        list.addProperty("title", title);
+        return server.store.insert("lists", list);
+    }
+
+    /** A discount request of the list's owner to 王强 (2). */
+    private void discount(JsonObject list, int uid, int isDis) {
+        JsonObject discount = new JsonObject();
+        discount.add("orderid", list.get("id"));
+        discount.addProperty("uid", uid);
+        discount.addProperty("sales_uid", 2);
+        discount.addProperty("is_dis", isDis);
+        discount.addProperty("price", "200.00");
+        server.store.insert("discounts", discount);
     }
 
     private static String text(Activity screen, int id) {
