@@ -105,7 +105,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void eachTabListsTheOrdersOfItsStatus() {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         View page = page(orders, 1);
         row(page, "4760.00");
         row(page, "3337.00");
@@ -124,14 +124,14 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void cancellingAnUnpaidOrderMovesItToTheCancelledTab() {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         View page = page(orders, 1);
         click(row(page, "3337.00"), R.id.tv_left);
         confirm();
         waitUntil(() -> findText(page, "3337.00") == null);
         row(page, "4760.00");
-        assertEquals(-1, Store.i(row("orders", 1), "status"));
-        assertTrue(Store.l(row("orders", 1), "cantime") > 0);
+        assertEquals(-1, Store.i(stored("orders", 1), "status"));
+        assertTrue(Store.l(stored("orders", 1), "cantime") > 0);
 
         ((ViewPager) orders.findViewById(R.id.view_pager)).setCurrentItem(4);
         row(page(orders, 4), "3337.00");
@@ -139,21 +139,21 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void deletingACancelledOrderRemovesIt() {
-        OrderListActivity orders = openOrders(R.id.tv_cancelled);
+        OrderListActivity orders = fromMine(R.id.tv_cancelled);
         View page = page(orders, 4);
         View cancelled = row(page, "3980.00");
         assertEquals("删除订单", ((TextView) cancelled.findViewById(R.id.tv_left)).getText().toString());
         click(cancelled, R.id.tv_left);
         confirm();
         waitUntil(() -> findText(page, "3980.00") == null);
-        assertNull(row("orders", 3));
+        assertNull(stored("orders", 3));
         assertTrue(server.store.where("order_goods", "orderid", 3).isEmpty());
         assertTrue(server.store.where("stages", "orderid", 3).isEmpty());
     }
 
     @Test
     public void payingNowOpensThePaymentWithTheOrdersNumberAndAmount() {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         click(row(page(orders, 1), "3337.00"), R.id.tv_right);
         Activity pay = open(orders);
         BuySuccess buy = (BuySuccess) pay.getIntent().getSerializableExtra("data");
@@ -165,7 +165,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void buyingACancelledOrderAgainOpensTheCheckoutForIt() {
-        OrderListActivity orders = openOrders(R.id.tv_cancelled);
+        OrderListActivity orders = fromMine(R.id.tv_cancelled);
         click(row(page(orders, 4), "3980.00"), R.id.tv_right);
         Intent checkout = started(orders);
         assertEquals(ConfirmOrderActivity.class.getName(), checkout.getComponent().getClassName());
@@ -177,7 +177,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void detailsShowTheOrderItsStagesTimelineAndGoodsByScene() {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_received);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_received);
         row(page(orders, 2), "18916.00").performClick();
         Activity details = open(orders);
         assertEquals("已付款", waitForText(details, "已付款").getText().toString());
@@ -234,28 +234,22 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void aVoucherUploadedForAStageIsKeptAndAwaitsReview() throws Exception {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         click(row(page(orders, 1), "4760.00"), R.id.tv_right);
         Activity upload = open(orders);
         waitForText(upload, "请上传定金付款凭证");
         upload.findViewById(R.id.upload).performClick();
         assertEquals("请选择要上传的图片", toast());
 
-        File picture = File.createTempFile("voucher", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         View slot = upload.findViewById(R.id.iv1);
-        slot.performClick();
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-        waitUntil(() -> slot.getTag(R.id.myImage) != null);
+        pick(slot, 7);
         String path = (String) slot.getTag(R.id.myImage);
         assertEquals(7, Store.i(server.store.find("uploads", "name", path), "size"));
 
         upload.findViewById(R.id.upload).performClick();
         waitForToast("上传成功");
         assertTrue(upload.isFinishing());
-        JsonObject stage = row("stages", 8);
+        JsonObject stage = stored("stages", 8);
         assertEquals(0, Store.i(stage, "is_exa"));
         assertEquals(path, stage.getAsJsonArray("voucher").get(0).getAsString());
         assertTrue(Store.l(stage, "votime") > 0);
@@ -263,7 +257,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void theVouchersOfAnOrderShowOnItsVoucherPage() throws Exception {
-        OrderListActivity orders = openOrders(R.id.tv_completed);
+        OrderListActivity orders = fromMine(R.id.tv_completed);
         click(row(page(orders, 3), "1932.00"), R.id.tv_right);
         LookVoucherActivity vouchers = open(orders);
         WebView web = vouchers.findViewById(R.id.web_view);
@@ -290,7 +284,7 @@ public class OrderTest extends AppTestBase {
 
     @Test
     public void anOrdersInvoiceIsFilledInAndThenChanged() {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         click(row(page(orders, 1), "4760.00"), R.id.tv_left);
         AddBillingActivity form = open(orders);
         waitForText(form, "开票信息");
@@ -302,7 +296,7 @@ public class OrderTest extends AppTestBase {
         type(form, R.id.stateid, "lina@qq.com");
         form.findViewById(R.id.ti_jiao).performClick();
         waitUntil(form::isFinishing);
-        JsonObject invoice = row("orders", 5).getAsJsonObject("invoice");
+        JsonObject invoice = stored("orders", 5).getAsJsonObject("invoice");
         assertEquals("91110105MA00000001", Store.s(invoice, "number"));
         assertEquals("lina@qq.com", Store.s(invoice, "stateid"));
 
@@ -314,14 +308,14 @@ public class OrderTest extends AppTestBase {
         type(again, R.id.title, "李娜");
         again.findViewById(R.id.ti_jiao).performClick();
         waitUntil(again::isFinishing);
-        invoice = row("orders", 5).getAsJsonObject("invoice");
+        invoice = stored("orders", 5).getAsJsonObject("invoice");
         assertEquals("李娜", Store.s(invoice, "title"));
         assertEquals(2, Store.i(invoice, "unit"));
     }
 
     @Test
     public void aCompletedOrdersInvoiceIsShown() {
-        OrderListActivity orders = openOrders(R.id.tv_completed);
+        OrderListActivity orders = fromMine(R.id.tv_completed);
         click(row(page(orders, 3), "1932.00"), R.id.tv_left);
         Activity invoice = open(orders);
         waitForText(invoice, "北京李娜餐饮有限公司");
@@ -368,7 +362,7 @@ public class OrderTest extends AppTestBase {
         type(form, R.id.title, "李娜快餐店朝阳店");
         form.findViewById(R.id.ti_jiao).performClick();
         waitUntil(form::isFinishing);
-        assertEquals("李娜快餐店朝阳店", Store.s(row("invoices", 3), "title"));
+        assertEquals("李娜快餐店朝阳店", Store.s(stored("invoices", 3), "title"));
         comeBack(titles);
         waitForText(titles, "李娜快餐店朝阳店");
 
@@ -376,7 +370,7 @@ public class OrderTest extends AppTestBase {
         click(row(page, "北京李娜餐饮有限公司"), R.id.delete);
         confirm();
         waitUntil(() -> findText(page, "北京李娜餐饮有限公司") == null);
-        assertNull(row("invoices", 2));
+        assertNull(stored("invoices", 2));
     }
 
     @Test
@@ -417,8 +411,8 @@ public class OrderTest extends AppTestBase {
         waitForToast("删除成功");
         waitUntil(() -> findText(page, "中国建设银行") == null);
         assertFalse(dialog.isShowing());
-        assertNull(row("bank_cards", 2));
-        assertNotNull(row("bank_cards", 1));
+        assertNull(stored("bank_cards", 2));
+        assertNotNull(stored("bank_cards", 1));
     }
 
     @Test
@@ -482,7 +476,7 @@ public class OrderTest extends AppTestBase {
         card.findViewById(R.id.llc).performClick();
         waitForToast("修改成功");
         assertTrue(card.isFinishing());
-        JsonObject saved = row("bank_cards", 2);
+        JsonObject saved = stored("bank_cards", 2);
         assertEquals("王强（对公）", Store.s(saved, "company"));
         assertEquals("6217000010005678", Store.s(saved, "card"));
         assertEquals(2, server.store.table("bank_cards").size());
@@ -540,7 +534,7 @@ public class OrderTest extends AppTestBase {
         click(row(page, "北京李娜餐饮有限公司"), R.id.delete);
         confirm();
         waitUntil(() -> findText(page, "北京李娜餐饮有限公司") == null);
-        assertNull(row("invoices", 2));
+        assertNull(stored("invoices", 2));
 
         select.findViewById(R.id.add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.stv2).performClick();
@@ -637,30 +631,24 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderChangedElsewhereCannotBeCancelledOrPaidTwice() throws Exception {
-        OrderListActivity orders = openOrders(R.id.tv_to_be_paid);
+    public void changesTheServerNoLongerAllowsAreRefused() throws Exception {
+        OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         View unpaid = row(page(orders, 1), "3337.00");
-        row("orders", 1).addProperty("status", 2);
+        stored("orders", 1).addProperty("status", 2);
         click(unpaid, R.id.tv_left);
         confirm();
         waitForToast("只能取消待付款的订单");
-        assertEquals(2, Store.i(row("orders", 1), "status"));
+        assertEquals(2, Store.i(stored("orders", 1), "status"));
 
         // a stage whose voucher is already in is refused another
         loginAs(1);
         UploadVoucherActivity upload = start(UploadVoucherActivity.class, new Intent()
                 .putExtra("orderId", "2").putExtra("state", 1));
-        upload.findViewById(R.id.iv2).performClick();
-        File picture = File.createTempFile("voucher", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
-        waitUntil(() -> upload.findViewById(R.id.iv2).getTag(R.id.myImage) != null);
+        pick(upload.findViewById(R.id.iv2), 3);
         upload.findViewById(R.id.upload).performClick();
         waitForToast("该期款项无需上传凭证");
         assertFalse(upload.isFinishing());
-        assertEquals(1, row("stages", 2).getAsJsonArray("voucher").size());
+        assertEquals(1, stored("stages", 2).getAsJsonArray("voucher").size());
     }
 
     @Test
@@ -673,7 +661,7 @@ public class OrderTest extends AppTestBase {
         JsonObject paper = server.store.byId("invoices", 4).deepCopy();
         paper.addProperty("state", 1);
         paper.addProperty("stateid", "李娜,138-0000-0001,北京市北京市朝阳区,建国路88号");
-        row("orders", 2).add("invoice", paper);
+        stored("orders", 2).add("invoice", paper);
         Activity shown = start(SeeInvoiceActivity.class, new Intent().putExtra("id", "2"));
         waitUntil(() -> "纸质发票".equals(text(shown, R.id.tv_spfs)));
         assertEquals("138-0000-0001", text(shown, R.id.phone_dz));
@@ -711,11 +699,6 @@ public class OrderTest extends AppTestBase {
         return intent[0];
     }
 
-    /** 李娜 opens her orders from the Mine tab's entry. */
-    private OrderListActivity openOrders(int entry) {
-        return fromMine(entry);
-    }
-
     /** 李娜 opens a screen from one of the Mine tab's entries. */
     private <T extends Activity> T fromMine(int entry) {
         loginAs(1);
@@ -725,6 +708,17 @@ public class OrderTest extends AppTestBase {
         shadowOf(main).clearNextStartedActivities();
         main.findViewById(entry).performClick();
         return open(main);
+    }
+
+    /** Taps an image slot and picks a picture of size bytes in the gallery; waits for its upload. */
+    private static void pick(View slot, int size) throws Exception {
+        File picture = File.createTempFile("voucher", ".jpg");
+        Files.write(picture.toPath(), new byte[size]);
+        slot.performClick();
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitUntil(() -> slot.getTag(R.id.myImage) != null);
     }
 
     /** The screen is shown again after the one it started has closed. */
@@ -808,7 +802,7 @@ public class OrderTest extends AppTestBase {
         waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private JsonObject row(String table, int id) {
+    private JsonObject stored(String table, int id) {
         return server.store.byId(table, id);
     }
 }
