@@ -15,11 +15,13 @@ import com.example.shoppingmall.stub.MallServer;
 import com.example.shoppingmall.utils.UserUtils;
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: the stand-in server, fresh for each test, and waiting for its answers. */
@@ -32,6 +34,10 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         server = MallServer.start();
         server.reset();
+        // a fresh event bus: the screens of earlier tests stay registered on the default one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the server's answer has arrived). */

@@ -60,8 +60,11 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest extends AppTestBase {
 
     @Before
-    public void grantStorage() {
+    public void grantStorageAndStartWithoutOrdersOrLists() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // these tests place the orders and lists whose counts they check
+        server.store.delete("orders", o -> true);
+        server.store.delete("lists", l -> true);
     }
 
     // ---- helpers ----
@@ -133,13 +136,13 @@ public class AccountTest extends AppTestBase {
         return follow(from);
     }
 
-    private void addOrder(int uid, int salesUid, int status, String allPrice) {
+    private JsonObject addOrder(int uid, int salesUid, int status, String allPrice) {
         JsonObject order = new JsonObject();
         order.addProperty("uid", uid);
         order.addProperty("sales_uid", salesUid);
         order.addProperty("status", status);
         order.addProperty("all_price", allPrice);
-        server.store.insert("orders", order);
+        return server.store.insert("orders", order);
     }
 
     /** MainActivity on the Mine tab, once the user's info has arrived. */
@@ -503,7 +506,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void openOrdersOrCommissionLeftStopTheCancellation() {
         loginAs(2);
-        addOrder(2, 0, 1, "500.00");
+        JsonObject open = addOrder(2, 0, 1, "500.00");
         addOrder(1, 2, 3, "1000.00");
         AccountCancellationFiveActivity five = cancellationCheck();
         assertEquals(1, five.getIntent().getIntExtra("order", -1));
@@ -511,7 +514,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(View.VISIBLE, five.findViewById(R.id.llc1).getVisibility());
         assertEquals(View.VISIBLE, five.findViewById(R.id.llc2).getVisibility());
 
-        server.store.byId("orders", 1).addProperty("status", 3);
+        open.addProperty("status", 3);
         five = cancellationCheck();
         assertEquals(View.GONE, five.findViewById(R.id.llc1).getVisibility());
         assertEquals("1.存在未提现佣金", ((TextView) five.findViewById(R.id.text_view)).getText().toString());
