@@ -129,9 +129,7 @@ public class ApplyToJoin1Fragment extends BaseFragment {
 
                 // With no listener set, a valid tap does nothing.
                 if (mINextListener != null) {
-                    // The argument order differs from the read order above: the original phone
-                    // comes before the new phone.
-                    mINextListener.next(nameStr, phone_yuanStr, phone_xianStr, numberStr, cityStr, industryStr, experienceStr, postStr, introductionStr);
+                    mINextListener.next(nameStr, phone_xianStr, phone_yuanStr, numberStr, cityStr, industryStr, experienceStr, postStr, introductionStr);
                 }
 
             }
