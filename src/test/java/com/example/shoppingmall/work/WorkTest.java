@@ -1,0 +1,346 @@
+package com.example.shoppingmall.work;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.shoppingmall.AppTestBase;
+import com.example.shoppingmall.R;
+import com.example.shoppingmall.dialog.WorkExamineDialog;
+import com.example.shoppingmall.stub.MallServer;
+import com.example.shoppingmall.stub.Reply;
+import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.main.MainActivity;
+import com.example.shoppingmall.ui.work.ApplyToJoinActivity;
+import com.example.shoppingmall.ui.work.HeTongmoban;
+import com.example.shoppingmall.ui.work.HeTongmobanDetails;
+import com.example.shoppingmall.ui.work.MyCommissionActivity;
+import com.example.shoppingmall.ui.work.QianDetailActivity;
+import com.example.shoppingmall.ui.work.ReasonActivity;
+import com.example.shoppingmall.ui.work.TiXianActivity;
+import com.example.shoppingmall.ui.work.TransactionDetailsActivity;
+import com.example.shoppingmall.ui.work.TxcgActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/** Franchise work and the lists (清单): commission, joining, contracts, lists, customers, discounts. */
+@Config(qualifiers = "w400dp-h1600dp")
+public class WorkTest extends AppTestBase {
+
+    @Before
+    public void freshState() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        // Bank cards, uploads and mails belong to the order/billing area (OrderApi): served here
+        // from the same tables only while that area does not serve them yet.
+        Store store = server.store;
+        serveIfMissing("Api/user/bankList", req -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject card : store.where("bank_cards", "uid", req.p("uid"))) {
+                JsonObject row = card.deepCopy();
+                String number = Store.s(card, "card");
+                row.addProperty("cards", number.substring(number.length() - 4));
+                row.addProperty("icon", "");
+                list.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", list);
+            return Reply.ok(data);
+        });
+        serveIfMissing("Api/updata/uploadCourseAdd", req -> {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("name", "upload/" + System.nanoTime() + ".jpg");
+            upload.addProperty("size", req.file("image").bytes.length);
+            upload.addProperty("addtime", Store.now());
+            store.insert("uploads", upload);
+            JsonObject data = new JsonObject();
+            data.add("image", upload.get("name"));
+            return Reply.ok(data);
+        });
+        serveIfMissing("Api/user/mailers", req -> {
+            JsonObject mail = new JsonObject();
+            mail.addProperty("kind", req.i("stat") == 1 ? "order" : "list");
+            mail.addProperty("ref", req.i("orderId"));
+            mail.addProperty("mailbox", req.p("mailbox"));
+            mail.addProperty("type", req.i("type"));
+            store.insert("mails", mail);
+            return Reply.ok("发送成功", "");
+        });
+    }
+
+    @SuppressWarnings("unchecked")
+    private void serveIfMissing(String path, MallServer.Handler handler) throws Exception {
+        Field routes = MallServer.class.getDeclaredField("mRoutes");
+        routes.setAccessible(true);
+        if (!((Map<String, ?>) routes.get(server)).containsKey(path.toLowerCase())) {
+            server.on(path, handler);
+        }
+    }
+
+    // ---- helpers ----
+
+    /** The Mine tab of a logged-in user, once it shows the user's name. */
+    private MainActivity mine(int uid) {
+        String name = loginAs(uid).username;
+        MainActivity main = launch(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(3);
+        waitForText(main, name);
+        shadowOf(main).clearNextStartedActivities();
+        return main;
+    }
+
+    /** Clicks a view and starts the screen it asked for. */
+    private static <T extends Activity> T tap(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return follow(from);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void waitForToast(String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Row position of a list once it is shown. */
+    private static View row(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    /** An order sold by salesUid, with its stages (prices; the first paid), as checkout makes them. */
+    private JsonObject order(int salesUid, int status, String title, int type, String... stages) {
+        JsonObject order = new JsonObject();
+        double all = 0;
+        for (String price : stages) {
+            all += Double.parseDouble(price);
+        }
+        order.addProperty("uid", 1);
+        order.addProperty("sales_uid", salesUid);
+        order.addProperty("title", title);
+        order.addProperty("type", type);
+        order.addProperty("status", status);
+        order.addProperty("all_price", Store.money(all));
+        order.addProperty("addtime", Store.now());
+        server.store.insert("orders", order);
+        for (int i = 0; i < stages.length; i++) {
+            JsonObject stage = new JsonObject();
+            stage.add("orderid", order.get("id"));
+            stage.addProperty("state", i + 1);
+            stage.addProperty("price", stages[i]);
+            stage.addProperty("is_exa", i == 0 ? 2 : 1);
+            stage.addProperty("paytime", i == 0 ? Store.now() : 0);
+            server.store.insert("stages", stage);
+        }
+        return order;
+    }
+
+    // ---- J5-J9 commission and withdrawal ----
+
+    @Test
+    public void commissionShowsBalancesTransactionsAndWithdrawals() {
+        order(2, 3, "快餐厅后厨设备", 2, "6000.00", "14000.00");
+        order(2, 2, "员工食堂餐具", 1, "8000.00");
+        MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
+        waitUntil(() -> text(page, R.id.qian2).equals("1000.00"));
+        assertEquals("400.00", text(page, R.id.text_view1));
+        assertEquals("1000.00", text(page, R.id.qian1));
+        waitForText(page, "快餐厅后厨设备");
+        waitForText(page, "员工食堂餐具");
+        waitForText(page, "提现失败");
+    }
+
+    @Test
+    public void oneTransactionShowsItsStages() {
+        order(2, 3, "快餐厅后厨设备", 2, "6000.00", "14000.00");
+        MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
+        row(page.getSupportFragmentManager().getFragments().get(0).getView(), 0).findViewById(R.id.llc).performClick();
+        TransactionDetailsActivity details = follow(page);
+        waitForText(details, "定金");
+        waitForText(details, "发货款");
+        assertEquals("6000.00", text(details, R.id.price2));
+        assertEquals("1000.00", text(details, R.id.price3));
+    }
+
+    private static View row(View root, int position) {
+        RecyclerView list = root.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void oneWithdrawalShowsWhyItFailed() {
+        MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
+        row(page.getSupportFragmentManager().getFragments().get(1).getView(), 0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("￥500.00", ((TextView) dialog.findViewById(R.id.text1)).getText().toString());
+        assertEquals("银行卡户名与实名信息不一致", ((TextView) dialog.findViewById(R.id.text4)).getText().toString());
+    }
+
+    @Test
+    public void withdrawToTheSavedCardWithinTheBalance() {
+        order(2, 3, "快餐厅后厨设备", 1, "20000.00");
+        TiXianActivity tiXian = tap(tap(mine(2), R.id.ll_yong_jin), R.id.tixian);
+        waitUntil(() -> text(tiXian, R.id.text_jin_e).equals("1000.00"));
+        waitUntil(() -> text(tiXian, R.id.yin_heng).equals("中国工商银行(3445)"));
+        type(tiXian, R.id.edit_text, "1200");
+        tiXian.findViewById(R.id.ti_xian).performClick();
+        assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
+        type(tiXian, R.id.edit_text, "600");
+        tiXian.findViewById(R.id.ti_xian).performClick();
+        waitUntil(tiXian::isFinishing);
+        TxcgActivity done = follow(tiXian);
+        assertEquals("￥600", text(done, R.id.text_price));
+        JsonObject row = server.store.find("withdrawals", "type", "0");
+        assertEquals("564.00", Store.s(row, "price"));
+        MyCommissionActivity again = launch(MyCommissionActivity.class);
+        waitUntil(() -> text(again, R.id.qian2).equals("400.00"));
+        waitForText(again, "提现中");
+    }
+
+    @Test
+    public void billDetailsShowNoBills() {
+        QianDetailActivity bills = tap(tap(mine(2), R.id.ll_yong_jin), R.id.qian);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForText(bills, "暂无数据");
+    }
+
+    // ---- J11-J14 joining and contracts ----
+
+    /** Picks a photo for the view through the gallery (the picker's answer given by the test). */
+    private void pick(View image) throws Exception {
+        Thread.sleep(850); // the picker ignores a second open within 800 ms
+        PictureSelectionConfig.listener = null;
+        image.performClick();
+        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
+        source.getListView().performItemClick(null, 0, 0);
+        waitUntil(() -> PictureSelectionConfig.listener != null);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        int uploads = server.store.table("uploads").size();
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        waitUntil(() -> server.store.table("uploads").size() > uploads);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void applyToJoinInThreeStepsThenMineShowsItPending() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ApplyToJoinActivity apply = tap(mine(4), R.id.image_jia_meng);
+        type(apply, R.id.name, "陈杰");
+        apply.findViewById(R.id.next).performClick();
+        assertEquals("请输入证件号码", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.number, "110101199001011234");
+        apply.findViewById(R.id.select_city).performClick();
+        apply.findViewById(R.id.btnSubmit).performClick();
+        type(apply, R.id.phone_xian, "13900000004");
+        type(apply, R.id.phone_yuan, "01088886666");
+        apply.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(apply.findViewById(R.id.iv1));
+        pick(apply.findViewById(R.id.iv2));
+        pick(apply.findViewById(R.id.iv3));
+        pick(row(apply, R.id.rv_qualifications, 0));
+        apply.findViewById(R.id.next).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForText(apply, "申请人自愿加盟");
+        ((CheckBox) apply.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        apply.findViewById(R.id.next).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof WorkExamineDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_view).performClick();
+        assertTrue(apply.isFinishing());
+        JsonObject user = server.store.byId("users", 4);
+        assertEquals(0, Store.i(user, "examine"));
+        assertEquals("13900000004", Store.s(user, "newphone"));
+        assertEquals("01088886666", Store.s(user, "oldphone"));
+        assertEquals(1, user.getAsJsonArray("qualifications").size());
+        assertTrue(Store.s(user, "handimg").startsWith("upload/"));
+        MainActivity main = mine(4);
+        waitUntil(() -> main.findViewById(R.id.image_dai_gen_jin).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void rejectedApplicantReadsWhyAndMayApplyAgain() {
+        JsonObject user = server.store.byId("users", 4);
+        user.addProperty("examine", 2);
+        user.addProperty("reason", "资质证明不清晰，请重新上传");
+        MainActivity main = mine(4);
+        waitUntil(() -> main.findViewById(R.id.image_yi_gen_jin).getVisibility() == View.VISIBLE);
+        ReasonActivity reason = tap(main, R.id.image_yi_gen_jin);
+        waitForText(reason, "资质证明不清晰，请重新上传");
+        assertEquals(ApplyToJoinActivity.class.getName(), tapFor(reason, R.id.text2).getComponent().getClassName());
+    }
+
+    private static Intent tapFor(Activity from, int id) {
+        from.findViewById(id).performClick();
+        return next(from);
+    }
+
+    @Test
+    public void contractTemplatesListAndOneReads() {
+        HeTongmoban templates = tap(mine(2), R.id.ll_he_tong);
+        waitForText(templates, "厨房设备采购合同");
+        waitForText(templates, "厨房工程安装合同");
+        row(templates, R.id.recycler_view, 1).performClick();
+        HeTongmobanDetails details = follow(templates);
+        waitForText(details, "乙方按甲方确认的图纸");
+    }
+
+    @Test
+    public void mailAContractTemplateToAQqOr163Mailbox() {
+        HeTongmoban templates = tap(mine(2), R.id.ll_he_tong);
+        row(templates, R.id.recycler_view, 0).findViewById(R.id.ll).performClick();
+        Dialog mailbox = ShadowDialog.getLatestDialog();
+        ((EditText) mailbox.findViewById(R.id.et)).setText("wangqiang@gmail.com");
+        mailbox.findViewById(R.id.confirm).performClick();
+        assertEquals("只能输入qq或163的邮箱", ShadowToast.getTextOfLatestToast());
+        ((EditText) mailbox.findViewById(R.id.et)).setText("wangqiang@qq.com");
+        mailbox.findViewById(R.id.confirm).performClick();
+        waitForToast("合同已发送至邮箱");
+        JsonObject mail = server.store.find("mails", "kind", "contract");
+        assertEquals("wangqiang@qq.com", Store.s(mail, "mailbox"));
+        assertEquals(21, Store.i(mail, "ref"));
+    }
+}
