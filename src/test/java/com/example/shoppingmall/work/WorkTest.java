@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,10 @@ import com.example.shoppingmall.dialog.WorkExamineDialog;
 import com.example.shoppingmall.stub.MallServer;
 import com.example.shoppingmall.stub.Reply;
 import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.distribution.GoodsMyListActivity;
+import com.example.shoppingmall.ui.distribution.MyListActivity;
+import com.example.shoppingmall.ui.distribution.SelectDistributionActivity;
+import com.example.shoppingmall.ui.distribution.SelectTemplateActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
 import com.example.shoppingmall.ui.work.ApplyToJoinActivity;
 import com.example.shoppingmall.ui.work.HeTongmoban;
@@ -55,6 +60,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** Franchise work and the lists (清单): commission, joining, contracts, lists, customers, discounts. */
@@ -128,6 +134,24 @@ public class WorkTest extends AppTestBase {
         return follow(from);
     }
 
+    /** The screen's own view with this id, not one inside a list row with the same id. */
+    private static View button(Activity activity, int id) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), id, found);
+        return found.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup && !(view instanceof RecyclerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -142,7 +166,11 @@ public class WorkTest extends AppTestBase {
 
     /** Row position of a list once it is shown. */
     private static View row(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
+        return row(activity.getWindow().getDecorView(), listId, position);
+    }
+
+    private static View row(View root, int listId, int position) {
+        RecyclerView list = root.findViewById(listId);
         waitUntil(() -> list.getChildCount() > position);
         return list.getChildAt(position);
     }
@@ -193,7 +221,7 @@ public class WorkTest extends AppTestBase {
     public void oneTransactionShowsItsStages() {
         order(2, 3, "快餐厅后厨设备", 2, "6000.00", "14000.00");
         MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
-        row(page.getSupportFragmentManager().getFragments().get(0).getView(), 0).findViewById(R.id.llc).performClick();
+        row(page.getSupportFragmentManager().getFragments().get(0).getView(), R.id.recycler_view, 0).findViewById(R.id.llc).performClick();
         TransactionDetailsActivity details = follow(page);
         waitForText(details, "定金");
         waitForText(details, "发货款");
@@ -201,16 +229,10 @@ public class WorkTest extends AppTestBase {
         assertEquals("1000.00", text(details, R.id.price3));
     }
 
-    private static View row(View root, int position) {
-        RecyclerView list = root.findViewById(R.id.recycler_view);
-        waitUntil(() -> list.getChildCount() > position);
-        return list.getChildAt(position);
-    }
-
     @Test
     public void oneWithdrawalShowsWhyItFailed() {
         MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
-        row(page.getSupportFragmentManager().getFragments().get(1).getView(), 0).performClick();
+        row(page.getSupportFragmentManager().getFragments().get(1).getView(), R.id.recycler_view, 0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("￥500.00", ((TextView) dialog.findViewById(R.id.text1)).getText().toString());
         assertEquals("银行卡户名与实名信息不一致", ((TextView) dialog.findViewById(R.id.text4)).getText().toString());
@@ -342,5 +364,86 @@ public class WorkTest extends AppTestBase {
         JsonObject mail = server.store.find("mails", "kind", "contract");
         assertEquals("wangqiang@qq.com", Store.s(mail, "mailbox"));
         assertEquals(21, Store.i(mail, "ref"));
+    }
+
+    // ---- J15-J19 lists ----
+
+    /** Types the two quantities of a template spec into its NumTwoDialog and selects the spec. */
+    private static void chooseSpec(View spec, String one, String two) {
+        spec.findViewById(R.id.one).performClick();
+        Dialog numbers = ShadowDialog.getLatestDialog();
+        ((EditText) numbers.findViewById(R.id.et_one)).setText(one);
+        ((EditText) numbers.findViewById(R.id.et_two)).setText(two);
+        numbers.findViewById(R.id.que_ding).performClick();
+        spec.performClick();
+    }
+
+    /** From the Mine tab through 我的清单 and 去配清单 to a template's specs, two of them chosen. */
+    private SelectDistributionActivity chooseFromTemplate(int uid) {
+        SelectTemplateActivity templates = tap(tap(mine(uid), R.id.ll_my_list), R.id.go_list);
+        waitForText(templates, "学校食堂");
+        row(templates, R.id.recycler_view, 0).performClick();
+        SelectDistributionActivity pick = follow(templates);
+        waitForText(pick, "炒菜区");
+        chooseSpec(row(row(pick, R.id.rv, 0), R.id.rv, 0), "2", "");
+        row(pick, R.id.rv_two, 1).performClick();
+        waitForText(pick, "堂食区");
+        chooseSpec(row(row(pick, R.id.rv, 0), R.id.rv, 0), "5", "20");
+        return pick;
+    }
+
+    private JsonObject line(Object orderid, int attrId) {
+        return server.store.where("list_goods", l -> Store.eq(l, "orderid", orderid)
+                && Store.eq(l, "attr_id", attrId)).stream().findFirst().orElse(null);
+    }
+
+    @Test
+    public void generateAListFromATemplateAdjustItAndSaveIt() {
+        SelectDistributionActivity pick = chooseFromTemplate(4);
+        button(pick, R.id.confirm).performClick();
+        GoodsMyListActivity review = waitForNext(pick);
+        JsonObject draft = server.store.find("lists", "uid", 4);
+        assertTrue(Store.eq(draft, "draft", true));
+        assertEquals(2, Store.i(line(draft.get("id"), 101), "num"));
+        assertEquals(5, Store.i(line(draft.get("id"), 124), "num"));
+        assertEquals(20, Store.i(line(draft.get("id"), 126), "num"));
+        waitForText(review, "商用燃气单头大锅灶");
+        waitForText(review, "用餐区");
+        row(review, R.id.recycler_view, 0).findViewById(R.id.add).performClick();
+        waitUntil(() -> Store.i(line(draft.get("id"), 101), "num") == 3);
+        review.findViewById(R.id.confirm).performClick();
+        Dialog name = ShadowDialog.getLatestDialog();
+        name.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入清单名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) name.findViewById(R.id.et)).setText("陈杰的快餐厅");
+        name.findViewById(R.id.confirm).performClick();
+        waitForToast("保存成功");
+        assertEquals("陈杰的快餐厅", Store.s(draft, "title"));
+        assertTrue(Store.eq(draft, "draft", false));
+    }
+
+    @Test
+    public void putAGeneratedListIntoOneOfMyLists() {
+        SelectDistributionActivity pick = chooseFromTemplate(2);
+        button(pick, R.id.confirm).performClick();
+        GoodsMyListActivity review = waitForNext(pick);
+        waitForText(review, "商用燃气单头大锅灶");
+        review.findViewById(R.id.confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.text_view2).performClick();
+        MyListActivity choose = follow(review);
+        waitForText(choose, "员工食堂清单");
+        row(choose, R.id.recycler_view, 1).findViewById(R.id.guanlian).performClick();
+        waitUntil(choose::isFinishing);
+        assertEquals(MyListActivity.class.getName(), next(choose).getComponent().getClassName());
+        assertEquals(2, server.store.where("lists", "uid", 2).size());
+        assertEquals(4, Store.i(line(1, 101), "num"));
+        assertEquals(15, Store.i(line(1, 124), "num"));
+        assertEquals(20, Store.i(line(1, 116), "num"));
+    }
+
+    /** Waits for the screen the given one starts, and starts it. */
+    private static <T extends Activity> T waitForNext(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return follow(from);
     }
 }
