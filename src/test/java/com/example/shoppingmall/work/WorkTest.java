@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,11 +25,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.dialog.WorkExamineDialog;
+import com.example.shoppingmall.event.EventAttr;
 import com.example.shoppingmall.stub.MallServer;
 import com.example.shoppingmall.stub.Reply;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.distribution.GoodsMyListActivity;
 import com.example.shoppingmall.ui.distribution.MyListActivity;
+import com.example.shoppingmall.ui.distribution.MyListAddGoodsActivity;
+import com.example.shoppingmall.ui.distribution.MyListReplaceAttrActivity;
+import com.example.shoppingmall.ui.distribution.MyListListActivity;
+import com.example.shoppingmall.ui.search.SearchActivity;
 import com.example.shoppingmall.ui.distribution.SelectDistributionActivity;
 import com.example.shoppingmall.ui.distribution.SelectTemplateActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
@@ -51,6 +57,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -445,5 +452,118 @@ public class WorkTest extends AppTestBase {
     private static <T extends Activity> T waitForNext(Activity from) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
         return follow(from);
+    }
+
+    /** Answers the latest android.app.AlertDialog: types into its own view if it has one, then 确定. */
+    private static void confirmAlert(String input) {
+        android.app.AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        if (input != null) {
+            ((EditText) shadowOf(alert).getView()).setText(input);
+        }
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void manageMyListsRenameMergeAndDelete() {
+        MyListActivity lists = tap(mine(2), R.id.ll_my_list);
+        waitForText(lists, "快餐厅后厨清单");
+        row(lists, R.id.recycler_view, 0).findViewById(R.id.image_xiu_gai).performClick();
+        confirmAlert("");
+        assertEquals("请输入要修改的名称", ShadowToast.getTextOfLatestToast());
+        row(lists, R.id.recycler_view, 0).findViewById(R.id.image_xiu_gai).performClick();
+        confirmAlert("食堂后厨清单");
+        waitUntil(() -> Store.s(server.store.byId("lists", 2), "title").equals("食堂后厨清单"));
+
+        MyListActivity merge = launch(MyListActivity.class);
+        waitForText(merge, "食堂后厨清单");
+        waitUntil(() -> merge.findViewById(R.id.edit).getVisibility() == View.VISIBLE);
+        merge.findViewById(R.id.edit).performClick();
+        row(merge, R.id.recycler_view, 0).findViewById(R.id.image_view).performClick();
+        merge.findViewById(R.id.save_new).performClick();
+        assertEquals("单个清单不可合并", ShadowToast.getTextOfLatestToast());
+        row(merge, R.id.recycler_view, 1).findViewById(R.id.image_view).performClick();
+        merge.findViewById(R.id.save_new).performClick();
+        Dialog title = ShadowDialog.getLatestDialog();
+        ((EditText) title.findViewById(R.id.et)).setText("全部清单");
+        title.findViewById(R.id.confirm).performClick();
+        waitUntil(() -> server.store.where("lists", "uid", 2).size() == 1);
+        JsonObject merged = server.store.find("lists", "uid", 2);
+        assertEquals("全部清单", Store.s(merged, "title"));
+        assertEquals(7, server.store.where("list_goods", "orderid", Store.s(merged, "id")).size());
+
+        MyListActivity delete = launch(MyListActivity.class);
+        waitForText(delete, "全部清单");
+        row(delete, R.id.recycler_view, 0).findViewById(R.id.shan_chu).performClick();
+        confirmAlert(null);
+        waitUntil(() -> delete.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        assertTrue(server.store.where("lists", "uid", 2).isEmpty());
+        assertTrue(server.store.where("list_goods", "orderid", Store.s(merged, "id")).isEmpty());
+    }
+
+    @Test
+    public void openOneListChangeQuantitiesDeleteExportAndAddGoods() {
+        MyListActivity lists = tap(mine(2), R.id.ll_my_list);
+        waitForText(lists, "快餐厅后厨清单");
+        row(lists, R.id.recycler_view, 1).findViewById(R.id.text_name).performClick();
+        MyListListActivity list = follow(lists);
+        waitForText(list, "商用燃气单头大锅灶");
+        waitForText(list, "四门冷藏冷冻冰箱");
+        waitForText(list, "用餐区");
+        assertEquals("总商品数：56件", text(list, R.id.goodsCount));
+        row(list, R.id.recycler_view, 0).findViewById(R.id.add).performClick();
+        waitUntil(() -> Store.i(server.store.byId("list_goods", 1), "num") == 3);
+
+        button(list, R.id.edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewById(R.id.delete).performClick();
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        row(list, R.id.recycler_view, 1).performClick();
+        list.findViewById(R.id.delete).performClick();
+        waitUntil(() -> server.store.byId("list_goods", 2) == null);
+        waitUntil(() -> text(list, R.id.goodsCount).equals("总商品数：54件"));
+
+        list.findViewById(R.id.dao_chu).performClick();
+        Dialog mailbox = ShadowDialog.getLatestDialog();
+        ((EditText) mailbox.findViewById(R.id.et)).setText("wangqiang@163.com");
+        mailbox.findViewById(R.id.confirm).performClick();
+        waitUntil(() -> server.store.find("mails", "mailbox", "wangqiang@163.com") != null);
+        assertEquals(1, Store.i(server.store.find("mails", "mailbox", "wangqiang@163.com"), "ref"));
+
+        list.findViewById(R.id.image_tian_jia).performClick();
+        assertEquals(SearchActivity.class.getName(), next(list).getComponent().getClassName());
+        assertEquals(1, EventBus.getDefault().getStickyEvent(EventAttr.class).orderId);
+    }
+
+    @Test
+    public void replaceTheSpecOfAListLine() {
+        loginAs(2);
+        GoodsMyListActivity review = launch(GoodsMyListActivity.class, new Intent().putExtra("orderid", "1"));
+        row(review, R.id.recycler_view, 0).findViewById(R.id.replace).performClick();
+        MyListReplaceAttrActivity replace = follow(review);
+        waitForText(replace, "1.5米 单头带尾锅");
+        replace.findViewById(R.id.confirm).performClick();
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        row(replace, R.id.recycler_view, 1).findViewById(R.id.select).performClick();
+        replace.findViewById(R.id.confirm).performClick();
+        waitUntil(replace::isFinishing);
+        assertNull(line(1, 101));
+        assertEquals(2, Store.i(line(1, 102), "num"));
+    }
+
+    @Test
+    public void addGoodsToASceneDepartment() {
+        loginAs(2);
+        Intent start = new Intent().putExtra("orderId", "1").putExtra("depart", "12").putExtra("sceneId", "1");
+        MyListAddGoodsActivity add = launch(MyListAddGoodsActivity.class, start);
+        waitForText(add, "四门冷藏冷冻冰箱");
+        waitForText(add, "卧式保鲜展示柜");
+        row(add, R.id.recycler_view, 1).performClick();
+        MyListReplaceAttrActivity choose = follow(add);
+        row(choose, R.id.recycler_view, 1).findViewById(R.id.select).performClick();
+        choose.findViewById(R.id.confirm).performClick();
+        waitUntil(choose::isFinishing);
+        assertEquals(1, Store.i(line(1, 108), "num"));
+        assertEquals(1, Store.i(line(1, 108), "scene_id"));
     }
 }
