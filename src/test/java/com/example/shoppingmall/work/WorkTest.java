@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,15 +39,23 @@ import com.example.shoppingmall.ui.search.SearchActivity;
 import com.example.shoppingmall.ui.distribution.SelectDistributionActivity;
 import com.example.shoppingmall.ui.distribution.SelectTemplateActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
+import com.example.shoppingmall.ui.distribution.SelectCustomerActivity;
 import com.example.shoppingmall.ui.work.ApplyToJoinActivity;
+import com.example.shoppingmall.ui.work.CustomerManager;
+import com.example.shoppingmall.ui.work.CustomerQingDanList;
 import com.example.shoppingmall.ui.work.HeTongmoban;
 import com.example.shoppingmall.ui.work.HeTongmobanDetails;
 import com.example.shoppingmall.ui.work.MyCommissionActivity;
 import com.example.shoppingmall.ui.work.QianDetailActivity;
+import com.example.shoppingmall.ui.work.QingDan;
 import com.example.shoppingmall.ui.work.ReasonActivity;
 import com.example.shoppingmall.ui.work.TiXianActivity;
 import com.example.shoppingmall.ui.work.TransactionDetailsActivity;
 import com.example.shoppingmall.ui.work.TxcgActivity;
+import com.example.shoppingmall.ui.work.customer.MyCustomerActivity;
+import com.example.shoppingmall.ui.work.customer.UnFollowedDetailsActivity;
+import com.example.shoppingmall.ui.work.customer.UnFollowedDetailsActivity2;
+import com.example.shoppingmall.ui.work.customer.UnFollowedLookDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -157,6 +166,12 @@ public class WorkTest extends AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
+    }
+
+    /** Waits until the screen's first load has answered (its status layer is gone). */
+    private static void waitLoaded(Activity activity) {
+        View status = activity.findViewById(R.id.layout_status);
+        waitUntil(() -> status.getVisibility() == View.GONE);
     }
 
     private static String text(Activity activity, int id) {
@@ -275,13 +290,21 @@ public class WorkTest extends AppTestBase {
 
     // ---- J11-J14 joining and contracts ----
 
-    /** Picks a photo for the view through the gallery (the picker's answer given by the test). */
+    /** Picks a photo for the view from the gallery, after choosing 相册照片 as its source. */
     private void pick(View image) throws Exception {
+        pickIn(image, () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0));
+    }
+
+    private void pickIn(View image) throws Exception {
+        pickIn(image, () -> { });
+    }
+
+    /** Opens the gallery from the view and answers it with a photo (the picker's answer given by the test). */
+    private void pickIn(View image, Runnable chooseSource) throws Exception {
         Thread.sleep(850); // the picker ignores a second open within 800 ms
         PictureSelectionConfig.listener = null;
         image.performClick();
-        AlertDialog source = (AlertDialog) ShadowDialog.getLatestDialog();
-        source.getListView().performItemClick(null, 0, 0);
+        chooseSource.run();
         waitUntil(() -> PictureSelectionConfig.listener != null);
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
@@ -290,7 +313,8 @@ public class WorkTest extends AppTestBase {
         int uploads = server.store.table("uploads").size();
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
         waitUntil(() -> server.store.table("uploads").size() > uploads);
-        shadowOf(Looper.getMainLooper()).idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
     }
 
     @Test
@@ -565,5 +589,158 @@ public class WorkTest extends AppTestBase {
         waitUntil(choose::isFinishing);
         assertEquals(1, Store.i(line(1, 108), "num"));
         assertEquals(1, Store.i(line(1, 108), "scene_id"));
+    }
+
+    // ---- J20-J28 customers and discounts (screens the host starts) ----
+
+    /** 陈杰 (4) becomes the franchisee's second customer, waiting to be followed (李娜 is followed). */
+    private void secondCustomer() {
+        server.store.byId("users", 4).addProperty("adviser", 2);
+        loginAs(2);
+    }
+
+    /** A copy of list 1 sent by the franchisee to 李娜, with its lines (as a send makes it). */
+    private JsonObject customerList(String title, int isDet) {
+        JsonObject list = server.store.byId("lists", 1).deepCopy();
+        list.addProperty("uid", 1);
+        list.addProperty("from_uid", 2);
+        list.addProperty("title", title);
+        list.addProperty("is_det", isDet);
+        server.store.insert("lists", list);
+        for (JsonObject line : server.store.where("list_goods", "orderid", 1)) {
+            JsonObject copy = line.deepCopy();
+            copy.add("orderid", list.get("id"));
+            server.store.insert("list_goods", copy);
+        }
+        return list;
+    }
+
+    private static RecyclerView customers(MyCustomerActivity page, int tab) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments().getInt("index") == tab) {
+                return fragment.getView().findViewById(R.id.recycler_view);
+            }
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    @Test
+    public void customersByFollowUpStatus() {
+        secondCustomer();
+        MyCustomerActivity page = launch(MyCustomerActivity.class, new Intent().putExtra("index", 0));
+        waitUntil(() -> findText(customers(page, 0), "联系人：陈杰") != null);
+        waitUntil(() -> findText(customers(page, 0), "联系人：李娜") != null);
+        waitUntil(() -> findText(customers(page, 1), "联系人：陈杰") != null);
+        assertNull(findText(customers(page, 1), "联系人：李娜"));
+        assertNotNull(findText(customers(page, 1), "待跟进"));
+        customers(page, 0).getChildAt(0).performClick();
+        Intent details = next(page);
+        assertEquals(UnFollowedDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("userId"));
+        assertEquals(1, details.getIntExtra("type", -1));
+    }
+
+    /** A follow-up record of the customer, as the franchisee wrote it earlier. */
+    private JsonObject followRecord(int uid, String details) {
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", uid);
+        follow.addProperty("sales_uid", 2);
+        follow.addProperty("details", details);
+        follow.add("img", new JsonArray());
+        follow.addProperty("addtime", Store.now() - 86400);
+        return server.store.insert("follows", follow);
+    }
+
+    @Test
+    public void followUpDetailsListRecordsAndTakeTheProjectInformation() {
+        secondCustomer();
+        followRecord(4, "电话沟通，客户计划改造学生食堂");
+        followRecord(4, "上门拜访，量了后厨尺寸");
+        Intent start = new Intent().putExtra("type", 0).putExtra("userId", "4").putExtra("title", "陈杰");
+        UnFollowedDetailsActivity details = launch(UnFollowedDetailsActivity.class, start);
+        waitForText(details, "电话沟通，客户计划改造学生食堂");
+        waitForText(details, "上门拜访，量了后厨尺寸");
+        row(details, R.id.recycler_view, 0).performClick();
+        UnFollowedLookDetailsActivity look = follow(details);
+        waitForText(look, "上门拜访，量了后厨尺寸");
+        type(details, R.id.unit, "北京第一中学");
+        details.findViewById(R.id.stv2).performClick();
+        assertEquals("请输入项目名称", ShadowToast.getTextOfLatestToast());
+        type(details, R.id.name, "学生食堂改造");
+        type(details, R.id.price, "300000");
+        details.findViewById(R.id.ll_address).performClick();
+        details.findViewById(R.id.btnSubmit).performClick();
+        details.findViewById(R.id.stv2).performClick();
+        waitUntil(details::isFinishing);
+        JsonObject project = server.store.find("projects", "uid", 4);
+        assertEquals("学生食堂改造", Store.s(project, "entry_name"));
+        assertEquals("300000", Store.s(project, "budget_price"));
+        assertTrue(Store.s(project, "aress").length() > 0);
+        assertEquals(1, Store.i(server.store.byId("users", 4), "comtype"));
+    }
+
+    @Test
+    public void addAFollowUpRecordWithAPhoto() throws Exception {
+        loginAs(2);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        followRecord(1, "电话沟通，客户计划开快餐厅");
+        Intent start = new Intent().putExtra("type", 1).putExtra("userId", "1").putExtra("title", "李娜");
+        UnFollowedDetailsActivity details = launch(UnFollowedDetailsActivity.class, start);
+        waitForText(details, "电话沟通，客户计划开快餐厅");
+        details.findViewById(R.id.stv1).performClick();
+        Intent forRecord = next(details);
+        UnFollowedDetailsActivity2 record = launch(UnFollowedDetailsActivity2.class, forRecord);
+        record.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入跟进客户详情", ShadowToast.getTextOfLatestToast());
+        type(record, R.id.et, "客户确认了后厨布局，下周看样品");
+        pickIn(row(record, R.id.picRv, 0));
+        record.findViewById(R.id.confirm).performClick();
+        waitUntil(record::isFinishing);
+        JsonObject follow = server.store.find("follows", "details", "客户确认了后厨布局，下周看样品");
+        assertEquals(1, follow.getAsJsonArray("img").size());
+        shadowOf(details).receiveResult(forRecord, Activity.RESULT_OK, shadowOf(record).getResultIntent());
+        waitForText(details, "客户确认了后厨布局，下周看样品");
+    }
+
+    @Test
+    public void aCustomersListsShowWhetherOrdered() {
+        loginAs(2);
+        customerList("李娜的快餐厅清单", 2);
+        customerList("李娜的包间清单", 0);
+        Intent start = new Intent().putExtra("type", 1).putExtra("userId", "1").putExtra("title", "李娜");
+        UnFollowedDetailsActivity details = launch(UnFollowedDetailsActivity.class, start);
+        QingDan lists = tap(details, R.id.list);
+        waitForText(lists, "李娜的快餐厅清单");
+        waitForText(lists, "已下单");
+        waitForText(lists, "未下单");
+        row(lists, R.id.recycler_view, 0).performClick();
+        Intent list = next(lists);
+        assertEquals(CustomerQingDanList.class.getName(), list.getComponent().getClassName());
+        assertEquals(0, list.getIntExtra("is_det", -1));
+    }
+
+    @Test
+    public void customerListOpensACustomersLists() {
+        secondCustomer();
+        CustomerManager customers = launch(CustomerManager.class);
+        waitForText(customers, "联系人：李娜");
+        waitForText(customers, "联系人：陈杰");
+        row(customers, R.id.recycler_view, 1).performClick();
+        Intent lists = next(customers);
+        assertEquals(QingDan.class.getName(), lists.getComponent().getClassName());
+        assertEquals("陈杰的清单", lists.getStringExtra("title"));
+        assertEquals("4", lists.getStringExtra("uid"));
+    }
+
+    @Test
+    public void selectACustomerOpensTheirLists() {
+        secondCustomer();
+        SelectCustomerActivity customers = launch(SelectCustomerActivity.class);
+        waitForText(customers, "李娜");
+        waitForText(customers, "陈杰");
+        row(customers, R.id.recycler_view, 0).performClick();
+        QingDan lists = follow(customers);
+        waitForText(lists, "暂无数据");
     }
 }
