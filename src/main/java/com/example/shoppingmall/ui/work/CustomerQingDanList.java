@@ -422,7 +422,7 @@ public class CustomerQingDanList extends BaseActivity {
                         mData = data;
                         showContent();
                         // The edit menu only exists in the editable mode
-                        if (!isFirst && edit != null) {
+                        if (!isFirst && edit != null && curIsEdit) {
                             edit.performClick();
                         }
                         isFirst = false;
