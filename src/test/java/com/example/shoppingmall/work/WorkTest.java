@@ -743,4 +743,40 @@ public class WorkTest extends AppTestBase {
         QingDan lists = follow(customers);
         waitForText(lists, "暂无数据");
     }
+
+    @Test
+    public void editExportAndRequestADiscountOnACustomersList() {
+        loginAs(2);
+        JsonObject owned = customerList("李娜的快餐厅清单", 2);
+        String id = Store.s(owned, "id");
+        CustomerQingDanList list = launch(CustomerQingDanList.class,
+                new Intent().putExtra("orderId", id).putExtra("is_det", 2));
+        waitForText(list, "商用燃气单头大锅灶");
+        waitForText(list, "四门冷藏冷冻冰箱");
+        assertEquals("总商品数：56件", text(list, R.id.goodsCount));
+        row(list, R.id.recycler_view, 0).findViewById(R.id.add).performClick();
+        waitUntil(() -> text(list, R.id.goodsCount).equals("总商品数：57件"));
+        assertEquals(3, Store.i(line(id, 101), "num"));
+
+        list.findViewById(R.id.shengqing).performClick();
+        waitForToast("优惠申请已提交请前往优惠清单查看");
+        JsonObject dis = server.store.find("discounts", "orderid", id);
+        assertEquals(1, Store.i(dis, "is_dis"));
+        assertEquals(2, Store.i(dis, "sales_uid"));
+        list.findViewById(R.id.shengqing).performClick();
+        waitForToast("该清单已申请过优惠");
+
+        list.findViewById(R.id.excel).performClick();
+        Dialog mailbox = ShadowDialog.getLatestDialog();
+        ((EditText) mailbox.findViewById(R.id.et)).setText("lina@qq.com");
+        mailbox.findViewById(R.id.confirm).performClick();
+        waitForToast("发送成功");
+
+        button(list, R.id.edit).performClick();
+        row(list, R.id.recycler_view, 1).performClick();
+        list.findViewById(R.id.delete).performClick();
+        waitUntil(() -> text(list, R.id.goodsCount).equals("总商品数：54件"));
+        assertNull(line(id, 111));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.shengqing).getVisibility());
+    }
 }
