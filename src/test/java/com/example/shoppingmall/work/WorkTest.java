@@ -41,6 +41,8 @@ import com.example.shoppingmall.ui.distribution.SelectTemplateActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
 import com.example.shoppingmall.ui.distribution.SelectCustomerActivity;
 import com.example.shoppingmall.ui.work.ApplyToJoinActivity;
+import com.example.shoppingmall.ui.work.CreateDiscount;
+import com.example.shoppingmall.ui.work.CreateDiscount2;
 import com.example.shoppingmall.ui.work.CustomerManager;
 import com.example.shoppingmall.ui.work.CustomerQingDanList;
 import com.example.shoppingmall.ui.work.HeTongmoban;
@@ -778,5 +780,49 @@ public class WorkTest extends AppTestBase {
         waitUntil(() -> text(list, R.id.goodsCount).equals("总商品数：54件"));
         assertNull(line(id, 111));
         assertEquals(View.VISIBLE, list.findViewById(R.id.shengqing).getVisibility());
+    }
+
+    @Test
+    public void createAndChangeADiscountCodeThenPayTheListWithIt() {
+        loginAs(2);
+        String id = Store.s(customerList("李娜的快餐厅清单", 2), "id");
+        JsonObject dis = new JsonObject();
+        dis.addProperty("orderid", Integer.parseInt(id));
+        dis.addProperty("uid", 1);
+        dis.addProperty("sales_uid", 2);
+        dis.addProperty("is_dis", 2); // the mall approved the application
+        dis.addProperty("code", "");
+        dis.addProperty("price", "0.00");
+        server.store.insert("discounts", dis);
+
+        CustomerQingDanList approved = launch(CustomerQingDanList.class,
+                new Intent().putExtra("orderId", id).putExtra("type", 2));
+        CreateDiscount create = tap(approved, R.id.diy);
+        waitForText(create, "此订单优惠方案可设置0-3410");
+        create.findViewById(R.id.create).performClick();
+        assertEquals("请输入优惠金额", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.et, "2000");
+        create.findViewById(R.id.create).performClick();
+        CreateDiscount2 code = waitForNext(create);
+        String text = text(code, R.id.text);
+        assertTrue(text, text.startsWith("YH"));
+        assertEquals(4, Store.i(dis, "is_dis"));
+
+        CustomerQingDanList unused = launch(CustomerQingDanList.class,
+                new Intent().putExtra("orderId", id).putExtra("type", 4));
+        waitForText(unused, "清单优惠价格：2000.0元");
+        CreateDiscount change = tap(unused, R.id.diy);
+        waitForText(change, text);
+        type(change, R.id.et, "1500");
+        change.findViewById(R.id.create).performClick();
+        assertEquals(text, text(waitForNext(change), R.id.text));
+        assertEquals("1500.00", Store.s(dis, "price"));
+
+        CustomerQingDanList payable = launch(CustomerQingDanList.class,
+                new Intent().putExtra("orderId", id).putExtra("type", 4));
+        waitForText(payable, "清单优惠价格：1500.0元");
+        Intent pay = tapFor(payable, R.id.pay);
+        assertEquals(id, pay.getStringExtra("orderid"));
+        assertEquals("31620.0", pay.getStringExtra("price"));
     }
 }
