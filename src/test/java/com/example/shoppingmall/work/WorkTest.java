@@ -64,6 +64,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -87,7 +88,7 @@ public class WorkTest extends AppTestBase {
 
     @Before
     public void freshState() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
+        dropEvents();
         // Bank cards, uploads and mails belong to the order/billing area (OrderApi): served here
         // from the same tables only while that area does not serve them yet.
         Store store = server.store;
@@ -123,6 +124,17 @@ public class WorkTest extends AppTestBase {
             store.insert("mails", mail);
             return Reply.ok("发送成功", "");
         });
+    }
+
+    /**
+     * Screens of earlier tests stay registered on the app's EventBus (nothing stops them), and its
+     * sticky events stay posted: each test starts with an EventBus of its own.
+     */
+    @After
+    public void dropEvents() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -824,5 +836,60 @@ public class WorkTest extends AppTestBase {
         Intent pay = tapFor(payable, R.id.pay);
         assertEquals(id, pay.getStringExtra("orderid"));
         assertEquals("31620.0", pay.getStringExtra("price"));
+    }
+
+    // ---- rules and error paths ----
+
+    @Test
+    public void theServerRefusesAWithdrawalOverTheBalanceLeft() {
+        order(2, 3, "快餐厅后厨设备", 1, "20000.00");
+        TiXianActivity tiXian = tap(tap(mine(2), R.id.ll_yong_jin), R.id.tixian);
+        waitUntil(() -> text(tiXian, R.id.text_jin_e).equals("1000.00"));
+        waitUntil(() -> text(tiXian, R.id.yin_heng).equals("中国工商银行(3445)"));
+        JsonObject elsewhere = server.store.byId("withdrawals", 1).deepCopy();
+        elsewhere.addProperty("type", "0"); // withdrawn meanwhile from another device
+        server.store.insert("withdrawals", elsewhere);
+        type(tiXian, R.id.edit_text, "600");
+        tiXian.findViewById(R.id.ti_xian).performClick();
+        waitForToast("提现金额不能大于可提现金额");
+        assertEquals(2, server.store.table("withdrawals").size());
+        assertTrue(!tiXian.isFinishing());
+    }
+
+    @Test
+    public void aDepartmentOrSceneWithoutGoodsLeavesTheScreen() {
+        loginAs(2);
+        GoodsMyListActivity review = launch(GoodsMyListActivity.class, new Intent().putExtra("orderid", "2"));
+        waitForText(review, "电热蒸饭柜");
+        row(review, R.id.recycler_view, 0).findViewById(R.id.delete).performClick();
+        confirmAlert(null);
+        waitForText(review, "揭盖式商用洗碗机");
+        assertNull(findText(review.getWindow().getDecorView(), "厨房设备"));
+        row(review, R.id.recycler_view, 0).findViewById(R.id.delete).performClick();
+        confirmAlert(null);
+        waitUntil(review::isFinishing);
+        assertTrue(server.store.where("list_goods", "orderid", 2).isEmpty());
+    }
+
+    @Test
+    public void aDiscountCodeNeedsAnApprovedApplicationAndABoundCustomerCannotJoin() {
+        loginAs(2);
+        String id = Store.s(customerList("李娜的快餐厅清单", 2), "id");
+        CustomerQingDanList list = launch(CustomerQingDanList.class,
+                new Intent().putExtra("orderId", id).putExtra("is_det", 2));
+        list.findViewById(R.id.shengqing).performClick();
+        waitForToast("优惠申请已提交请前往优惠清单查看");
+        CreateDiscount create = launch(CreateDiscount.class,
+                new Intent().putExtra("orderId", id).putExtra("isCreate", true));
+        waitForText(create, "此订单优惠方案可设置0-3410");
+        type(create, R.id.et, "1000");
+        create.findViewById(R.id.create).performClick();
+        waitForToast("该清单的优惠申请未通过");
+        assertEquals("", Store.s(server.store.find("discounts", "orderid", id), "code"));
+
+        MainActivity main = mine(1);
+        main.findViewById(R.id.image_jia_meng).performClick();
+        assertEquals("您已绑定加盟商，不可申请加盟商", ShadowToast.getTextOfLatestToast());
+        assertNull(next(main));
     }
 }
