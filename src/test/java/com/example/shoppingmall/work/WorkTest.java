@@ -33,16 +33,16 @@ import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.distribution.GoodsMyListActivity;
 import com.example.shoppingmall.ui.distribution.MyListActivity;
 import com.example.shoppingmall.ui.distribution.MyListAddGoodsActivity;
-import com.example.shoppingmall.ui.distribution.MyListReplaceAttrActivity;
 import com.example.shoppingmall.ui.distribution.MyListListActivity;
-import com.example.shoppingmall.ui.search.SearchActivity;
+import com.example.shoppingmall.ui.distribution.MyListReplaceAttrActivity;
+import com.example.shoppingmall.ui.distribution.SelectCustomerActivity;
 import com.example.shoppingmall.ui.distribution.SelectDistributionActivity;
 import com.example.shoppingmall.ui.distribution.SelectTemplateActivity;
 import com.example.shoppingmall.ui.main.MainActivity;
-import com.example.shoppingmall.ui.distribution.SelectCustomerActivity;
+import com.example.shoppingmall.ui.search.SearchActivity;
 import com.example.shoppingmall.ui.work.ApplyToJoinActivity;
-import com.example.shoppingmall.ui.work.CreateDiscount;
 import com.example.shoppingmall.ui.work.CreateDiscount2;
+import com.example.shoppingmall.ui.work.CreateDiscount;
 import com.example.shoppingmall.ui.work.CustomerManager;
 import com.example.shoppingmall.ui.work.CustomerQingDanList;
 import com.example.shoppingmall.ui.work.HeTongmoban;
@@ -55,8 +55,8 @@ import com.example.shoppingmall.ui.work.TiXianActivity;
 import com.example.shoppingmall.ui.work.TransactionDetailsActivity;
 import com.example.shoppingmall.ui.work.TxcgActivity;
 import com.example.shoppingmall.ui.work.customer.MyCustomerActivity;
-import com.example.shoppingmall.ui.work.customer.UnFollowedDetailsActivity;
 import com.example.shoppingmall.ui.work.customer.UnFollowedDetailsActivity2;
+import com.example.shoppingmall.ui.work.customer.UnFollowedDetailsActivity;
 import com.example.shoppingmall.ui.work.customer.UnFollowedLookDetailsActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -182,12 +182,6 @@ public class WorkTest extends AppTestBase {
         }
     }
 
-    /** Waits until the screen's first load has answered (its status layer is gone). */
-    private static void waitLoaded(Activity activity) {
-        View status = activity.findViewById(R.id.layout_status);
-        waitUntil(() -> status.getVisibility() == View.GONE);
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -209,6 +203,34 @@ public class WorkTest extends AppTestBase {
         RecyclerView list = root.findViewById(listId);
         waitUntil(() -> list.getChildCount() > position);
         return list.getChildAt(position);
+    }
+
+    /** The franchisee (2) has sold nothing but the orders the test makes, whatever the seed holds. */
+    private void noOtherSales() {
+        server.store.delete("orders", o -> Store.eq(o, "sales_uid", 2));
+    }
+
+    /** The bank card TiXianActivity preselects, as it shows it: the franchisee's first. */
+    private String firstCard() {
+        JsonObject card = server.store.find("bank_cards", "uid", 2);
+        String number = Store.s(card, "card");
+        return Store.s(card, "bank") + "(" + number.substring(number.length() - 4) + ")";
+    }
+
+    /** The row of a list that shows text, once it is shown. */
+    private static View rowWith(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        waitUntil(() -> findRow(list, text) != null);
+        return findRow(list, text);
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** An order sold by salesUid, with its stages (prices; the first paid), as checkout makes them. */
@@ -242,6 +264,7 @@ public class WorkTest extends AppTestBase {
 
     @Test
     public void commissionShowsBalancesTransactionsAndWithdrawals() {
+        noOtherSales();
         order(2, 3, "快餐厅后厨设备", 2, "6000.00", "14000.00");
         order(2, 2, "员工食堂餐具", 1, "8000.00");
         MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
@@ -255,6 +278,7 @@ public class WorkTest extends AppTestBase {
 
     @Test
     public void oneTransactionShowsItsStages() {
+        noOtherSales();
         order(2, 3, "快餐厅后厨设备", 2, "6000.00", "14000.00");
         MyCommissionActivity page = tap(mine(2), R.id.ll_yong_jin);
         row(page.getSupportFragmentManager().getFragments().get(0).getView(), R.id.recycler_view, 0).findViewById(R.id.llc).performClick();
@@ -276,10 +300,11 @@ public class WorkTest extends AppTestBase {
 
     @Test
     public void withdrawToTheSavedCardWithinTheBalance() {
+        noOtherSales();
         order(2, 3, "快餐厅后厨设备", 1, "20000.00");
         TiXianActivity tiXian = tap(tap(mine(2), R.id.ll_yong_jin), R.id.tixian);
         waitUntil(() -> text(tiXian, R.id.text_jin_e).equals("1000.00"));
-        waitUntil(() -> text(tiXian, R.id.yin_heng).equals("中国工商银行(3445)"));
+        waitUntil(() -> text(tiXian, R.id.yin_heng).equals(firstCard()));
         type(tiXian, R.id.edit_text, "1200");
         tiXian.findViewById(R.id.ti_xian).performClick();
         assertEquals("提现金额不能大于可提现金额", ShadowToast.getTextOfLatestToast());
@@ -477,7 +502,7 @@ public class WorkTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.text_view2).performClick();
         MyListActivity choose = follow(review);
         waitForText(choose, "员工食堂清单");
-        row(choose, R.id.recycler_view, 1).findViewById(R.id.guanlian).performClick();
+        rowWith(choose, R.id.recycler_view, "快餐厅后厨清单").findViewById(R.id.guanlian).performClick();
         waitUntil(choose::isFinishing);
         assertEquals(MyListActivity.class.getName(), next(choose).getComponent().getClassName());
         assertEquals(2, server.store.where("lists", "uid", 2).size());
@@ -506,10 +531,10 @@ public class WorkTest extends AppTestBase {
     public void manageMyListsRenameMergeAndDelete() {
         MyListActivity lists = tap(mine(2), R.id.ll_my_list);
         waitForText(lists, "快餐厅后厨清单");
-        row(lists, R.id.recycler_view, 0).findViewById(R.id.image_xiu_gai).performClick();
+        rowWith(lists, R.id.recycler_view, "员工食堂清单").findViewById(R.id.image_xiu_gai).performClick();
         confirmAlert("");
         assertEquals("请输入要修改的名称", ShadowToast.getTextOfLatestToast());
-        row(lists, R.id.recycler_view, 0).findViewById(R.id.image_xiu_gai).performClick();
+        rowWith(lists, R.id.recycler_view, "员工食堂清单").findViewById(R.id.image_xiu_gai).performClick();
         confirmAlert("食堂后厨清单");
         waitUntil(() -> Store.s(server.store.byId("lists", 2), "title").equals("食堂后厨清单"));
 
@@ -517,10 +542,10 @@ public class WorkTest extends AppTestBase {
         waitForText(merge, "食堂后厨清单");
         waitUntil(() -> merge.findViewById(R.id.edit).getVisibility() == View.VISIBLE);
         merge.findViewById(R.id.edit).performClick();
-        row(merge, R.id.recycler_view, 0).findViewById(R.id.image_view).performClick();
+        rowWith(merge, R.id.recycler_view, "食堂后厨清单").findViewById(R.id.image_view).performClick();
         merge.findViewById(R.id.save_new).performClick();
         assertEquals("单个清单不可合并", ShadowToast.getTextOfLatestToast());
-        row(merge, R.id.recycler_view, 1).findViewById(R.id.image_view).performClick();
+        rowWith(merge, R.id.recycler_view, "快餐厅后厨清单").findViewById(R.id.image_view).performClick();
         merge.findViewById(R.id.save_new).performClick();
         Dialog title = ShadowDialog.getLatestDialog();
         ((EditText) title.findViewById(R.id.et)).setText("全部清单");
@@ -532,7 +557,7 @@ public class WorkTest extends AppTestBase {
 
         MyListActivity delete = launch(MyListActivity.class);
         waitForText(delete, "全部清单");
-        row(delete, R.id.recycler_view, 0).findViewById(R.id.shan_chu).performClick();
+        rowWith(delete, R.id.recycler_view, "全部清单").findViewById(R.id.shan_chu).performClick();
         confirmAlert(null);
         waitUntil(() -> delete.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertTrue(server.store.where("lists", "uid", 2).isEmpty());
@@ -543,7 +568,7 @@ public class WorkTest extends AppTestBase {
     public void openOneListChangeQuantitiesDeleteExportAndAddGoods() {
         MyListActivity lists = tap(mine(2), R.id.ll_my_list);
         waitForText(lists, "快餐厅后厨清单");
-        row(lists, R.id.recycler_view, 1).findViewById(R.id.text_name).performClick();
+        rowWith(lists, R.id.recycler_view, "快餐厅后厨清单").findViewById(R.id.text_name).performClick();
         MyListListActivity list = follow(lists);
         waitForText(list, "商用燃气单头大锅灶");
         waitForText(list, "四门冷藏冷冻冰箱");
@@ -842,17 +867,18 @@ public class WorkTest extends AppTestBase {
 
     @Test
     public void theServerRefusesAWithdrawalOverTheBalanceLeft() {
+        noOtherSales();
         order(2, 3, "快餐厅后厨设备", 1, "20000.00");
         TiXianActivity tiXian = tap(tap(mine(2), R.id.ll_yong_jin), R.id.tixian);
         waitUntil(() -> text(tiXian, R.id.text_jin_e).equals("1000.00"));
-        waitUntil(() -> text(tiXian, R.id.yin_heng).equals("中国工商银行(3445)"));
+        waitUntil(() -> text(tiXian, R.id.yin_heng).equals(firstCard()));
         JsonObject elsewhere = server.store.byId("withdrawals", 1).deepCopy();
         elsewhere.addProperty("type", "0"); // withdrawn meanwhile from another device
         server.store.insert("withdrawals", elsewhere);
         type(tiXian, R.id.edit_text, "600");
         tiXian.findViewById(R.id.ti_xian).performClick();
         waitForToast("提现金额不能大于可提现金额");
-        assertEquals(2, server.store.table("withdrawals").size());
+        assertNull(server.store.find("withdrawals", "zprice", "600.00"));
         assertTrue(!tiXian.isFinishing());
     }
 
