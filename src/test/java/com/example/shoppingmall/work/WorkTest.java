@@ -31,6 +31,7 @@ import com.example.shoppingmall.stub.MallServer;
 import com.example.shoppingmall.stub.Reply;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.distribution.GoodsMyListActivity;
+import com.example.shoppingmall.ui.distribution.GoodsMyListFragment2;
 import com.example.shoppingmall.ui.distribution.MyListActivity;
 import com.example.shoppingmall.ui.distribution.MyListAddGoodsActivity;
 import com.example.shoppingmall.ui.distribution.MyListListActivity;
@@ -493,11 +494,12 @@ public class WorkTest extends AppTestBase {
     }
 
     @Test
-    public void putAGeneratedListIntoOneOfMyLists() {
+    public void putAGeneratedListIntoOneOfMyLists() throws Exception {
         SelectDistributionActivity pick = chooseFromTemplate(2);
         button(pick, R.id.confirm).performClick();
         GoodsMyListActivity review = waitForNext(pick);
         waitForText(review, "商用燃气单头大锅灶");
+        waitForListCount(review);
         review.findViewById(R.id.confirm).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_view2).performClick();
         MyListActivity choose = follow(review);
@@ -509,6 +511,21 @@ public class WorkTest extends AppTestBase {
         assertEquals(4, Store.i(line(1, 101), "num"));
         assertEquals(15, Store.i(line(1, 124), "num"));
         assertEquals(20, Store.i(line(1, 116), "num"));
+    }
+
+    /** Waits until the review's page knows how many lists the user has (confirm asks only then). */
+    private static void waitForListCount(GoodsMyListActivity review) throws Exception {
+        Field count = GoodsMyListFragment2.class.getDeclaredField("detailedCount");
+        count.setAccessible(true);
+        Fragment scene = review.getSupportFragmentManager().getFragments().get(0);
+        Fragment page = scene.getChildFragmentManager().getFragments().get(0);
+        waitUntil(() -> {
+            try {
+                return count.getInt(page) != 0;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Waits for the screen the given one starts, and starts it. */
