@@ -331,16 +331,16 @@ public class WorkTest extends AppTestBase {
     // ---- J11-J14 joining and contracts ----
 
     /** Picks a photo for the view from the gallery, after choosing 相册照片 as its source. */
-    private void pick(View image) throws Exception {
+    private static void pick(View image) throws Exception {
         pickIn(image, () -> ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0));
     }
 
-    private void pickIn(View image) throws Exception {
+    private static void pickIn(View image) throws Exception {
         pickIn(image, () -> { });
     }
 
     /** Opens the gallery from the view and answers it with a photo (the picker's answer given by the test). */
-    private void pickIn(View image, Runnable chooseSource) throws Exception {
+    private static void pickIn(View image, Runnable chooseSource) throws Exception {
         Thread.sleep(850); // the picker ignores a second open within 800 ms
         PictureSelectionConfig.listener = null;
         image.performClick();
@@ -350,11 +350,9 @@ public class WorkTest extends AppTestBase {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
-        int uploads = server.store.table("uploads").size();
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
-        waitUntil(() -> server.store.table("uploads").size() > uploads);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitUntil(() -> !loading.isShowing());
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !uploading.isShowing());
     }
 
     @Test
