@@ -199,43 +199,26 @@ final class OrderApi {
 
         // 把订单的商品清单（Excel）发到邮箱：只记下这封邮件并写进日志
         server.on("Api/user/mailers", req -> {
-            JsonObject order = orderOf(store, req.p("uid"), req.p("orderId"));
+            // stat 1：订单的商品清单；stat 2：一份清单（清单导出不带 uid）
+            boolean list = req.i("stat") == 2;
+            JsonObject order = list ? store.byId("lists", req.p("orderId")) : orderOf(store, req.p("uid"), req.p("orderId"));
             if (order == null) {
-                return Reply.fail("订单不存在");
+                return Reply.fail(list ? "清单不存在" : "订单不存在");
             }
             if (req.i("type") != 1 && req.i("type") != 2) {
                 return Reply.fail("只能发送到qq或163的邮箱");
             }
             JsonObject mail = new JsonObject();
             mail.addProperty("uid", req.p("uid"));
-            mail.addProperty("kind", "order");
+            mail.addProperty("kind", list ? "list" : "order");
             mail.add("ref", order.get("id"));
             mail.addProperty("mailbox", req.p("mailbox"));
             mail.addProperty("type", req.i("type"));
             mail.addProperty("addtime", Store.now());
             store.insert("mails", mail);
-            server.log("mail to " + req.p("mailbox") + ": goods list (Excel) of order " + Store.s(order, "order_num"));
+            server.log("mail to " + req.p("mailbox") + ": goods list (Excel) of " + (list ? "list " + Store.s(order, "title")
+                    : "order " + Store.s(order, "order_num")));
             return Reply.ok(null);
-        });
-
-        // 优惠管理：该销售名下某一状态（is_dis 1..6）的优惠，行为对应的清单与客户
-        server.on("Api/work/disList", req -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject dis : store.where("discounts", d -> Store.eq(d, "sales_uid", req.p("uid"))
-                    && Store.eq(d, "is_dis", req.p("is_dis")))) {
-                JsonObject scene = store.byId("lists", Store.s(dis, "orderid"));
-                JsonObject customer = store.byId("users", Store.s(dis, "uid"));
-                JsonObject row = new JsonObject();
-                row.addProperty("id", Store.s(dis, "orderid"));
-                row.addProperty("title", scene == null ? "" : Store.s(scene, "title"));
-                row.addProperty("addtime", Store.s(dis, "addtime"));
-                row.addProperty("username", customer == null ? "" : Store.s(customer, "username"));
-                row.addProperty("phone", customer == null ? "" : Store.s(customer, "phone"));
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("order", list);
-            return Reply.ok(data);
         });
     }
 

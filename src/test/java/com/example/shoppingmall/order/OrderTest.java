@@ -754,6 +754,7 @@ public class OrderTest extends AppTestBase {
         discount.addProperty("sales_uid", 2);
         discount.addProperty("is_dis", isDis);
         discount.addProperty("price", "200.00");
+        discount.addProperty("expiretime", Store.now() + 86400);
         server.store.insert("discounts", discount);
     }
 

@@ -65,8 +65,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -81,71 +79,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 /** Franchise work and the lists (清单): commission, joining, contracts, lists, customers, discounts. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class WorkTest extends AppTestBase {
-
-    @Before
-    public void freshState() throws Exception {
-        dropEvents();
-        // Bank cards, uploads and mails belong to the order/billing area (OrderApi): served here
-        // from the same tables only while that area does not serve them yet.
-        Store store = server.store;
-        serveIfMissing("Api/user/bankList", req -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject card : store.where("bank_cards", "uid", req.p("uid"))) {
-                JsonObject row = card.deepCopy();
-                String number = Store.s(card, "card");
-                row.addProperty("cards", number.substring(number.length() - 4));
-                row.addProperty("icon", "");
-                list.add(row);
-            }
-            JsonObject data = new JsonObject();
-            data.add("list", list);
-            return Reply.ok(data);
-        });
-        serveIfMissing("Api/updata/uploadCourseAdd", req -> {
-            JsonObject upload = new JsonObject();
-            upload.addProperty("name", "upload/" + System.nanoTime() + ".jpg");
-            upload.addProperty("size", req.file("image").bytes.length);
-            upload.addProperty("addtime", Store.now());
-            store.insert("uploads", upload);
-            JsonObject data = new JsonObject();
-            data.add("image", upload.get("name"));
-            return Reply.ok(data);
-        });
-        serveIfMissing("Api/user/mailers", req -> {
-            JsonObject mail = new JsonObject();
-            mail.addProperty("kind", req.i("stat") == 1 ? "order" : "list");
-            mail.addProperty("ref", req.i("orderId"));
-            mail.addProperty("mailbox", req.p("mailbox"));
-            mail.addProperty("type", req.i("type"));
-            store.insert("mails", mail);
-            return Reply.ok("发送成功", "");
-        });
-    }
-
-    /**
-     * Screens of earlier tests stay registered on the app's EventBus (nothing stops them), and its
-     * sticky events stay posted: each test starts with an EventBus of its own.
-     */
-    @After
-    public void dropEvents() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void serveIfMissing(String path, MallServer.Handler handler) throws Exception {
-        Field routes = MallServer.class.getDeclaredField("mRoutes");
-        routes.setAccessible(true);
-        if (!((Map<String, ?>) routes.get(server)).containsKey(path.toLowerCase())) {
-            server.on(path, handler);
-        }
-    }
 
     // ---- helpers ----
 
