@@ -169,10 +169,7 @@ public class JiaRuDiaLog extends BaseDialog {
                         goodsCartAddBeanTwo.setAttrid(mGoodsAttrList.get(i).attr_id);
                         goodsCartAddBeanTwo.setNum(String.valueOf(mGoodsAttrList.get(i).num));
                         arrayList.add(goodsCartAddBeanTwo);
-                        // Adds shop_price once per selected row and does not multiply by num. For
-                        // example, rows at "12.50" and "3.00" give 15.50 whatever their
-                        // quantities.
-                        totalPrice+=Double.parseDouble(mGoodsAttrList.get(i).shop_price);
+                        totalPrice+=Double.parseDouble(mGoodsAttrList.get(i).shop_price)*mGoodsAttrList.get(i).num;
                     }
                 }
                 Log.i("array",""+arrayList.size());
