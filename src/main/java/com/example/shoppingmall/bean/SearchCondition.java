@@ -5,7 +5,7 @@ public class SearchCondition {
     public String text;
 
     //用户选中的id
-    public String ids;
+    public String ids = "";
     public String selectText;
 
     public boolean isShow;

@@ -344,6 +344,7 @@ public class SearchResultLayout extends FrameLayout {
                     stringBuilder.append(",");
                 }
             }
+            map.put("attrs_id",stringBuilder.toString());
             map.put("page",page);
             LoadingDialog loadingDialog = new LoadingDialog(getContext());
             loadingDialog.show();
