@@ -133,36 +133,33 @@ public class MallTest extends AppTestBase {
         SearchActivity search = follow(main);
         search.findViewById(R.id.search_button).performClick();
         assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) search.findViewById(R.id.et_search)).setText("商用");
+        ((EditText) search.findViewById(R.id.et_search)).setText("柜");
         search.findViewById(R.id.search_button).performClick();
-        // two on the first page, the third loaded on
-        waitUntil(() -> results(search).size() == 3);
-        assertEquals("商用燃气单头大锅灶", results(search).get(0));
+        // best sellers first: two on the first page, the third loaded on
+        waitUntil(() -> results(search).equals(List.of("高温消毒柜", "电热蒸饭柜", "卧式保鲜展示柜")));
         search.findViewById(R.id.jia_ge).performClick();
-        waitUntil(() -> results(search).equals(
-                List.of("商用燃气单头大锅灶", "商用电磁双头小炒灶", "揭盖式商用洗碗机")));
+        waitUntil(() -> results(search).equals(List.of("电热蒸饭柜", "高温消毒柜", "卧式保鲜展示柜")));
         search.findViewById(R.id.jia_ge).performClick();
-        waitUntil(() -> results(search).get(0).equals("揭盖式商用洗碗机"));
+        waitUntil(() -> results(search).equals(List.of("卧式保鲜展示柜", "高温消毒柜", "电热蒸饭柜")));
         search.findViewById(R.id.text_view_h).performClick();
         waitUntil(() -> results(search).size() == 3);
         clickText(search, "品牌");
-        clickIn(search.findViewById(R.id.rv_attr), "洁净宝");
+        clickIn(search.findViewById(R.id.rv_attr), "金厨");
         search.findViewById(R.id.confirm_button).performClick();
-        waitUntil(() -> results(search).equals(List.of("揭盖式商用洗碗机")));
+        waitUntil(() -> results(search).equals(List.of("电热蒸饭柜")));
         // a new visit: the history searches again, the attribute filter applies, the history clears
         SearchActivity again = launch(SearchActivity.class);
-        clickText(again, "商用");
+        clickText(again, "柜");
         waitUntil(() -> results(again).size() == 3);
-        ((RecyclerView) again.findViewById(R.id.rv_condition)).scrollToPosition(1);
-        clickText(again, "材质");
-        clickIn(again.findViewById(R.id.rv_attr), "304不锈钢");
+        ((RecyclerView) again.findViewById(R.id.rv_condition)).scrollToPosition(2);
+        clickText(again, "电压");
+        clickIn(again.findViewById(R.id.rv_attr), "220V");
         again.findViewById(R.id.confirm_button).performClick();
-        waitUntil(() -> results(again).equals(
-                List.of("商用燃气单头大锅灶", "商用电磁双头小炒灶")));
+        waitUntil(() -> results(again).equals(List.of("高温消毒柜", "卧式保鲜展示柜")));
         SearchActivity third = launch(SearchActivity.class);
-        waitForText(third, "商用");
+        waitForText(third, "柜");
         third.findViewById(R.id.iv_clear_history).performClick();
-        waitUntil(() -> findText(third.findViewById(R.id.rv_history), "商用") == null);
+        waitUntil(() -> findText(third.findViewById(R.id.rv_history), "柜") == null);
         assertEquals(0, SearchHistoryUtils.getHistory().size());
     }
 
@@ -302,10 +299,10 @@ public class MallTest extends AppTestBase {
         waitForText(main, "金厨");
         waitForText(main, "共3件");
         waitForText(main, "3337.00");
+        settle();
         inRow(waitForText(main, "五格"), R.id.add).performClick();
         waitForText(main, "3365.50");
         assertEquals(3, Store.i(server.store.find("cart", "attr_id", 116), "num"));
-        settle();
         clickText(main, "1.2米 单头");
         waitForText(main, "85.50");
         main.findViewById(R.id.edit).performClick();
@@ -719,6 +716,7 @@ public class MallTest extends AppTestBase {
         details.findViewById(R.id.tv_shopping_cart).performClick();
         XiaoXiActivity cart = follow(details);
         waitForText(cart, "6560.00");
+        settle();
         cart.findViewById(R.id.ll_select).performClick();
         for (int id : new int[]{R.id.pay, R.id.add_qd}) {
             cart.findViewById(id).performClick();
@@ -878,9 +876,9 @@ public class MallTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Lets the answers to the cart tab's repeated loads (create, start, shown) all arrive. */
+    /** Lets the answers to a cart screen's repeated loads (create, start, shown) all arrive. */
     private static void settle() {
-        long end = System.currentTimeMillis() + 300;
+        long end = System.currentTimeMillis() + 500;
         waitUntil(() -> System.currentTimeMillis() > end);
     }
 
