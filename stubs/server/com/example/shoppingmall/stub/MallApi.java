@@ -227,10 +227,9 @@ final class MallApi {
             if (store.user(req.p("uid")) == null) {
                 return Reply.fail("请先登录");
             }
-            JsonObject goods = store.byId("goods", req.p("goodsId"));
             List<JsonObject> lines = req.has("attrArr") ? specLines(store, req.p("attrArr"))
                     : specLines(store, "[{\"attrId\":\"" + req.p("attrId") + "\"}]");
-            if (goods == null || lines == null || lines.stream().anyMatch(l -> !Store.eq(l, "goods_id", req.p("goodsId")))) {
+            if (lines == null || lines.stream().anyMatch(l -> !Store.eq(l, "goods_id", req.p("goodsId")))) {
                 return Reply.fail("商品规格不存在");
             }
             if (lines.isEmpty()) {
