@@ -467,61 +467,6 @@ final class MallApi {
             return addToList(store, list, req.p("sceneId"), lines);
         });
 
-        // 规格加入已有清单的场景（attrArr 为 attrId+num，或只有 attrid 时数量 1）
-        server.on("Api/index/sceneGoodsAttr", req -> {
-            List<JsonObject> lines = specLines(store, req.p("attrArr"));
-            if (lines != null && lines.stream().anyMatch(l -> !Store.eq(l, "goods_id", req.p("goodsId")))) {
-                lines = null;
-            }
-            return addToList(store, store.byId("lists", req.p("orderId")), req.p("sceneId"), lines);
-        });
-
-        // 清单的场景和部门（打开清单即已查看）
-        server.on("Api/index/sceneList", req -> {
-            JsonObject list = store.byId("lists", req.p("orderid"));
-            if (list == null) {
-                return Reply.fail("清单不存在");
-            }
-            list.addProperty("is_see", 0);
-            return Reply.ok(sceneList(store, store.where("list_goods", "orderid", req.p("orderid"))));
-        });
-
-        // 清单某场景某部门的商品，及整张清单的合计
-        server.on("Api/index/sceneGoodsLists", req -> {
-            List<JsonObject> lines = store.where("list_goods", "orderid", req.p("orderid"));
-            JsonObject data = new JsonObject();
-            JsonArray goodsList = new JsonArray();
-            for (JsonObject line : lines) {
-                JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-                JsonObject top = Catalog.topCate(store, goods);
-                if (Store.eq(line, "scene_id", req.p("sceneId")) && (Store.eq(goods, "cate_id", req.p("depart"))
-                        || Store.eq(top, "id", req.p("depart")))) {
-                    JsonObject item = Catalog.item(store, goods, Catalog.spec(goods, Store.s(line, "attr_id")));
-                    item.add("id", line.get("id"));
-                    item.add("num", line.get("num"));
-                    goodsList.add(item);
-                }
-            }
-            double shop = sum(store, lines, "shop_price");
-            double discount = 0;
-            for (JsonObject d : store.where("discounts", "orderid", req.p("orderid"))) {
-                if (Store.eq(d, "is_dis", 2) || Store.eq(d, "is_dis", 4) || Store.eq(d, "is_dis", 5)) {
-                    discount = Store.d(d, "price");
-                }
-            }
-            data.add("goodsList", goodsList);
-            data.addProperty("shop_price", shop);
-            data.addProperty("sale_price", sum(store, lines, "sale_price"));
-            data.addProperty("deliver_price", sum(store, lines, "deliver_price"));
-            data.addProperty("comm_price", Double.parseDouble(Store.money(
-                    shop * Store.d(store.object("config"), "commission_rate") / 100)));
-            data.addProperty("discount_price", discount);
-            data.addProperty("goodsCount", String.valueOf(lines.stream().mapToInt(l -> Store.i(l, "num")).sum()));
-            data.addProperty("departCount", String.valueOf(lines.stream().map(l -> Store.s(l, "goods_id"))
-                    .distinct().count()));
-            return Reply.ok(data);
-        });
-
         // 业务员的客户（绑定了他的用户）；没有客户时 list 为 null
         server.on("Api/user/userListALl", req -> {
             JsonArray list = new JsonArray();
@@ -908,40 +853,6 @@ final class MallApi {
         }
         list.addProperty("edtime", Store.now());
         return Reply.ok("加入清单成功", null);
-    }
-
-    /** SceneList: the top scenes the lines use, each with the departments and sub-departments present. */
-    private static JsonObject sceneList(Store store, List<JsonObject> lines) {
-        JsonArray scenes = new JsonArray();
-        for (JsonObject scene : store.where("scenes", s -> lines.stream().anyMatch(l -> Store.eq(l, "scene_id",
-                Store.s(s, "id"))))) {
-            Set<String> present = new LinkedHashSet<>();
-            for (JsonObject line : lines) {
-                if (Store.eq(line, "scene_id", Store.s(scene, "id"))) {
-                    JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-                    present.add(Store.s(goods, "cate_id"));
-                    present.add(Store.s(Catalog.topCate(store, goods), "id"));
-                }
-            }
-            JsonArray departs = new JsonArray();
-            for (JsonObject top : store.where("categories", c -> Store.eq(c, "pid", 0)
-                    && present.contains(Store.s(c, "id")))) {
-                JsonObject depart = Catalog.cate(top);
-                JsonArray sons = new JsonArray();
-                store.where("categories", c -> Store.eq(c, "pid", Store.s(top, "id"))
-                        && present.contains(Store.s(c, "id"))).forEach(c -> sons.add(Catalog.cate(c)));
-                depart.add("arr", sons);
-                departs.add(depart);
-            }
-            JsonObject row = new JsonObject();
-            row.add("scene_id", scene.get("id"));
-            row.add("scenetitle", scene.get("title"));
-            row.add("arr", departs);
-            scenes.add(row);
-        }
-        JsonObject data = new JsonObject();
-        data.add("scene", scenes);
-        return data;
     }
 
     /** The active user with this phone, other than the sender. */

@@ -411,21 +411,6 @@ final class WorkApi {
             return Reply.ok("删除成功", "");
         });
 
-        // 商品的各个规格（清单里换规格时选）
-        server.on("Api/index/attrEdit", req -> {
-            JsonObject goods = store.byId("goods", req.p("goodsId"));
-            if (goods == null) {
-                return Reply.fail("商品不存在");
-            }
-            JsonArray list = new JsonArray();
-            for (JsonElement e : goods.getAsJsonArray("specs")) {
-                JsonObject item = Catalog.item(store, goods, e.getAsJsonObject());
-                item.add("is_set", e.getAsJsonObject().get("is_set"));
-                list.add(item);
-            }
-            return Reply.ok(listData(list));
-        });
-
         // 换一行的规格：第一个规格替换该行（数量沿用，给了 num 就用它），其余的加到同一场景
         server.on("Api/index/attrEditCon", req -> {
             JsonObject line = store.byId("list_goods", req.p("id"));
@@ -446,15 +431,28 @@ final class WorkApi {
             return Reply.ok("修改成功", "");
         });
 
-        // 把商品的规格加到清单的某个场景
+        // 把商品（goodsId）的规格加到清单的某个一级场景（attrArr 为 attrId+num，或只有 attrid 时数量 1）
         server.on("Api/index/sceneGoodsAttr", req -> {
             JsonObject list = store.byId("lists", req.p("orderId"));
+            JsonObject scene = store.byId("scenes", req.p("sceneId"));
             JsonArray attrs = attrs(req);
             if (list == null) {
                 return Reply.fail("清单不存在");
             }
+            if (scene == null || !Store.eq(scene, "pid", 0)) {
+                return Reply.fail("请选择场景");
+            }
             if (attrs.size() == 0 || !specsExist(store, attrs)) {
                 return Reply.fail("请选择规格");
+            }
+            for (JsonElement e : attrs) {
+                JsonObject attr = e.getAsJsonObject();
+                if (!Store.eq(Catalog.goodsOfSpec(store, attrId(attr)), "id", req.p("goodsId"))) {
+                    return Reply.fail("商品规格不存在");
+                }
+                if (attr.has("num") && Store.i(attr, "num") < 1) {
+                    return Reply.fail("最少购买一件");
+                }
             }
             for (JsonElement e : attrs) {
                 JsonObject attr = e.getAsJsonObject();
