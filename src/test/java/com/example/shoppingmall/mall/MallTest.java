@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.Bean2.GoodsDetailsBean;
 import com.example.shoppingmall.R;
+import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.CartDetailedAddTwoDialog;
 import com.example.shoppingmall.dialog.ChoiceSceneDialog;
 import com.example.shoppingmall.dialog.ChoiceSceneTwoDialog;
@@ -234,7 +235,7 @@ public class MallTest extends AppTestBase {
     @Test
     public void detailsPutSpecsIntoAList() {
         loginAs(1);
-        scenes();
+        int[] sceneIds = scenes();
         GoodsDetailsActivity details = openDetails("不锈钢双层工作台");
         waitForText(details, "680.00");
         details.findViewById(R.id.tv_add_list).performClick();
@@ -249,7 +250,7 @@ public class MallTest extends AppTestBase {
         JsonObject line = server.store.find("list_goods", "orderid", Store.s(list, "id"));
         assertEquals(112, Store.i(line, "attr_id"));
         assertEquals(3, Store.i(line, "num"));
-        assertEquals(2, Store.i(line, "scene_id"));
+        assertEquals(sceneIds[1], Store.i(line, "scene_id"));
         details.findViewById(R.id.tv_add_list).performClick();
         chooseSpec(dialog(), "1.2米×0.6米", 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.text_view_guan).performClick();
@@ -263,9 +264,9 @@ public class MallTest extends AppTestBase {
     @Test
     public void goodsFoundFromAListGoIntoItsScene() {
         loginAs(2);
-        scenes();
-        JsonObject list = list(2, "食堂清单", 1, 101, 1);
-        EventBus.getDefault().postSticky(new EventAttr(Store.i(list, "id"), 2, 2));
+        int[] sceneIds = scenes();
+        JsonObject list = list(2, "食堂清单", sceneIds[0], 101, 1);
+        EventBus.getDefault().postSticky(new EventAttr(Store.i(list, "id"), sceneIds[1], 2));
         SearchActivity search = launch(SearchActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("消毒");
         search.findViewById(R.id.search_button).performClick();
@@ -281,7 +282,7 @@ public class MallTest extends AppTestBase {
         assertTrue(search.isFinishing());
         JsonObject line = server.store.find("list_goods", "attr_id", 123);
         assertEquals(2, Store.i(line, "num"));
-        assertEquals(2, Store.i(line, "scene_id"));
+        assertEquals(sceneIds[1], Store.i(line, "scene_id"));
         assertEquals(Store.s(list, "id"), Store.s(line, "orderid"));
     }
 
@@ -321,7 +322,7 @@ public class MallTest extends AppTestBase {
     @Test
     public void cartLinesGoIntoAList() {
         loginAs(1);
-        scenes();
+        int[] sceneIds = scenes();
         cartRow(1, 101, 1);
         cartRow(1, 116, 2);
         MainActivity main = launch(MainActivity.class);
@@ -342,7 +343,7 @@ public class MallTest extends AppTestBase {
         List<JsonObject> lines = server.store.where("list_goods", "orderid", Store.s(list, "id"));
         assertEquals(2, lines.size());
         assertEquals(2, Store.i(lines.get(1), "num"));
-        assertEquals(1, Store.i(lines.get(1), "scene_id"));
+        assertEquals(sceneIds[0], Store.i(lines.get(1), "scene_id"));
         assertEquals(2, server.store.where("cart", "uid", 1).size());
         // with a list already there, an existing list can be chosen
         cart.findViewById(R.id.add_qd).performClick();
@@ -389,7 +390,8 @@ public class MallTest extends AppTestBase {
         waitUntil(() -> confirm.isFinishing());
         ConfirmOrderActivity2 paying = follow(confirm);
         waitForText(paying, "5000.0");
-        JsonObject order = server.store.find("orders", "uid", 2);
+        JsonObject order = placed(paying);
+        assertEquals(2, Store.i(order, "uid"));
         assertEquals("5000.00", Store.s(order, "all_price"));
         assertEquals(1, Store.i(order, "status"));
         assertEquals(2, Store.i(order, "type"));
@@ -461,7 +463,8 @@ public class MallTest extends AppTestBase {
     public void payingAnOrderPreparesThePaymentAndOnlyAPaidAnswerPaysIt() {
         loginAs(1);
         ConfirmOrderActivity2 paying = placeBuyNow("[{\"attrId\":\"116\",\"num\":\"2\"}]", "57.00");
-        JsonObject order = server.store.find("orders", "uid", 1);
+        JsonObject order = placed(paying);
+        assertEquals(1, Store.i(order, "uid"));
         waitForText(paying, "57.0");
         paying.findViewById(R.id.pay).performClick();
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
@@ -504,7 +507,8 @@ public class MallTest extends AppTestBase {
         waitUntil(() -> !customers.isShowing());
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         assertEquals(OrderListActivity.class.getName(), next(paying).getComponent().getClassName());
-        JsonObject order = server.store.find("orders", "sales_uid", 2);
+        JsonObject order = placed(paying);
+        assertEquals(2, Store.i(order, "sales_uid"));
         assertEquals(1, Store.i(order, "uid"));
         assertTrue(order.get("sent").getAsBoolean());
     }
@@ -513,10 +517,10 @@ public class MallTest extends AppTestBase {
     @Test
     public void listGoodsGoIntoAScene() {
         loginAs(1);
-        scenes();
+        int[] sceneIds = scenes();
         cartRow(1, 101, 1);
         cartRow(1, 116, 2);
-        JsonObject list = list(1, "家用清单", 1, 124, 1);
+        JsonObject list = list(1, "家用清单", sceneIds[0], 124, 1);
         int listId = Store.i(list, "id");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyListActivity.class);
         intent.putExtra("lists", "1,2").putExtra("a", 2).putExtra("b", 2).putExtra("isMineJump", false);
@@ -529,7 +533,7 @@ public class MallTest extends AppTestBase {
         cartScene.findViewById(R.id.que_ding).performClick();
         waitUntil(() -> confirmed.size() == 1);
         assertEquals(3, server.store.where("list_goods", l -> Store.eq(l, "orderid", listId)).size());
-        assertEquals(2, Store.i(server.store.find("list_goods", "attr_id", 116), "scene_id"));
+        assertEquals(sceneIds[1], Store.i(listLine(listId, 116), "scene_id"));
         ChoiceSceneTwoDialog specScene = new ChoiceSceneTwoDialog(host, "" + listId, "8",
                 "[{\"attrid\":\"116\"}]");
         specScene.setOnConfirmListener(confirmed::add);
@@ -537,7 +541,7 @@ public class MallTest extends AppTestBase {
         clickText(dialogShowing("后厨"), "后厨");
         specScene.findViewById(R.id.que_ding).performClick();
         waitUntil(() -> confirmed.size() == 2);
-        assertEquals(3, Store.i(server.store.find("list_goods", "attr_id", 116), "num"));
+        assertEquals(3, Store.i(listLine(listId, 116), "num"));
         new CartDetailedAddTwoDialog(host, "" + listId).show();
         dialogShowing("已有清单").findViewById(R.id.text_view2).performClick();
         assertEquals(listId, next(host).getIntExtra("newOrderId", 0));
@@ -568,7 +572,10 @@ public class MallTest extends AppTestBase {
     /** J16: the two-number entry asks for both numbers and hands them back. */
     @Test
     public void theTwoNumberEntryNeedsBothNumbers() {
-        SelectDistributionActivity host = launch(SelectDistributionActivity.class);
+        scenes();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectDistributionActivity.class);
+        intent.putExtra("title", "中式快餐厅").putExtra("id", "1");
+        SelectDistributionActivity host = launch(SelectDistributionActivity.class, intent);
         List<String> entered = new ArrayList<>();
         NumTwoDialog entry = new NumTwoDialog(host, "桌", "人", "1", "", "中餐区");
         entry.setOnConfirmListener((one, two) -> entered.add(one + "/" + two));
@@ -619,7 +626,8 @@ public class MallTest extends AppTestBase {
         transfer.findViewById(R.id.confirm_button).performClick();
         ConfirmOrderActivity4 sent = launch(ConfirmOrderActivity4.class, waitForNext(transfer));
         waitForText(sent, "12800.0");
-        JsonObject order = server.store.find("orders", "uid", 1);
+        JsonObject order = placed(paying);
+        assertEquals(1, Store.i(order, "uid"));
         assertEquals(2, Store.i(order, "ment"));
         assertEquals(1, Store.i(order, "status"));
         sent.findViewById(R.id.look_order).performClick();
@@ -630,11 +638,11 @@ public class MallTest extends AppTestBase {
     @Test
     public void aListShowsItsScenesAndTheirGoods() {
         loginAs(1);
-        scenes();
-        JsonObject list = list(1, "家用清单", 1, 124, 2);
+        int[] sceneIds = scenes();
+        JsonObject list = list(1, "家用清单", sceneIds[0], 124, 2);
         JsonObject line = new JsonObject();
         line.add("orderid", list.get("id"));
-        line.addProperty("scene_id", 2);
+        line.addProperty("scene_id", sceneIds[1]);
         line.addProperty("goods_id", 3);
         line.addProperty("attr_id", 105);
         line.addProperty("num", 1);
@@ -656,8 +664,7 @@ public class MallTest extends AppTestBase {
     @Test
     public void aListIsSentToATypedPhone() {
         loginAs(2);
-        scenes();
-        JsonObject list = list(2, "食堂清单", 1, 116, 100);
+        JsonObject list = list(2, "食堂清单", scenes()[0], 116, 100);
         MyListListActivity host = launch(MyListListActivity.class);
         SendUserOrderDialog send = new SendUserOrderDialog(host, Store.i(list, "id"), 1);
         send.show();
@@ -731,6 +738,7 @@ public class MallTest extends AppTestBase {
     /** Rules: an order needs an address, and staged payment needs stages that add up to 100%. */
     @Test
     public void checkoutNeedsAnAddressAndWholeStages() {
+        int orders = server.store.table("orders").size();
         loginAs(4);
         ConfirmOrderActivity noAddress = launch(ConfirmOrderActivity.class,
                 buyNowIntent("[{\"attrId\":\"126\",\"num\":\"4\"}]", "1072.00"));
@@ -751,7 +759,7 @@ public class MallTest extends AppTestBase {
         staged.findViewById(R.id.pay).performClick();
         assertEquals("百分比输入有误，请重新输入", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, server.store.table("orders").size());
+        assertEquals(orders, server.store.table("orders").size());
     }
 
     // ---- helpers ----
@@ -802,10 +810,16 @@ public class MallTest extends AppTestBase {
         throw new AssertionError("no spec " + attrId);
     }
 
-    /** Two top scenes of a template, as the lists helper seeds them. */
-    private void scenes() {
+    /**
+     * Two top scenes of a template in place of the seeded ones (whose titles the scene dialogs
+     * would show too); their ids, 就餐区 first.
+     */
+    private int[] scenes() {
+        server.store.delete("scenes", s -> true);
         String[] titles = {"就餐区", "后厨"};
-        for (String title : titles) {
+        int[] ids = new int[titles.length];
+        for (int i = 0; i < titles.length; i++) {
+            String title = titles[i];
             JsonObject scene = new JsonObject();
             scene.addProperty("tem_id", 1);
             scene.addProperty("pid", 0);
@@ -814,7 +828,9 @@ public class MallTest extends AppTestBase {
             scene.addProperty("unit_two", "人");
             scene.add("goods", new JsonArray());
             server.store.insert("scenes", scene);
+            ids[i] = Store.i(scene, "id");
         }
+        return ids;
     }
 
     /** A saved list of uid with one line in the scene. */
@@ -841,6 +857,12 @@ public class MallTest extends AppTestBase {
         return list;
     }
 
+    /** The line of the list with the spec. */
+    private JsonObject listLine(int listId, int attrId) {
+        return server.store.where("list_goods", l -> Store.eq(l, "orderid", listId)
+                && Store.eq(l, "attr_id", attrId)).get(0);
+    }
+
     /** The Intent JiaRuDiaLog starts for buy now, and the default address it then posts. */
     private Intent buyNowIntent(String attrArr, String price) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class);
@@ -860,6 +882,12 @@ public class MallTest extends AppTestBase {
         confirm.findViewById(R.id.pay).performClick();
         waitUntil(confirm::isFinishing);
         return follow(confirm);
+    }
+
+    /** The order the payment screen was started for: the one just placed. */
+    private JsonObject placed(ConfirmOrderActivity2 paying) {
+        BuySuccess order = (BuySuccess) paying.getIntent().getSerializableExtra("data");
+        return server.store.byId("orders", order.id);
     }
 
     /** The titles the search result list holds. */
