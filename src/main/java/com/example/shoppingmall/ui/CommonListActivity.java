@@ -104,12 +104,13 @@ public class CommonListActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Adding the first tab back selects it, which fires tabLayout2's listener. That
-                // listener also calls requestList, and then this method calls it again.
+                // listener also calls requestList (for this scene, set first), and then this
+                // method calls it again.
+                sceneId = scene.get(tab.getPosition()).scene_id;
                 tabLayout2.removeAllTabs();
                 for (SceneList.DepartList arr : scene.get(tab.getPosition()).arr) {
                     tabLayout2.addTab(tabLayout2.newTab().setText(arr.title));
                 }
-                sceneId = scene.get(tab.getPosition()).scene_id;
                 depart = scene.get(tab.getPosition()).arr.get(0).id;
                 requestList();
             }
