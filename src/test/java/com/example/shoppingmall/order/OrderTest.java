@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -450,6 +451,8 @@ public class OrderTest extends AppTestBase {
         assertEquals("6225880000001234", Store.s(server.store.find("bank_cards", "bank", "招商银行"), "card"));
 
         comeBack(withdraw);
+        // shown again, the screen reloads its cards; the dialog's choice is looked up in them
+        waitUntil(() -> cardsLoaded(withdraw) == 3);
         withdraw.findViewById(R.id.llc).performClick();
         row(choose.getWindow().getDecorView(), "招商银行(1234)").performClick();
         choose.findViewById(R.id.que_ding).performClick();
@@ -727,6 +730,17 @@ public class OrderTest extends AppTestBase {
             if (controller.get() == screen) {
                 controller.pause().stop().restart().resume();
             }
+        }
+    }
+
+    /** How many bank cards the withdrawal screen has loaded (it loads them each time it is shown). */
+    private static int cardsLoaded(TiXianActivity withdraw) {
+        try {
+            Field count = TiXianActivity.class.getDeclaredField("bankCardCount");
+            count.setAccessible(true);
+            return count.getInt(withdraw);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
