@@ -66,6 +66,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -331,6 +332,8 @@ public class MallTest extends AppTestBase {
         waitForText(cart, "五格");
         cart.findViewById(R.id.add_qd).performClick();
         Dialog scenes = dialogShowing("就餐区");
+        // the list's default name waits for the user's list count
+        waitUntil(() -> !detailNum(scenes).isEmpty());
         scenes.findViewById(R.id.que_ding).performClick();
         assertEquals("请选择场景", ShadowToast.getTextOfLatestToast());
         clickText(scenes, "就餐区");
@@ -905,6 +908,16 @@ public class MallTest extends AppTestBase {
     }
 
     /** Lets the answers to a cart screen's repeated loads (create, start, shown) all arrive. */
+    private static String detailNum(Dialog dialog) {
+        try {
+            Field field = dialog.getClass().getDeclaredField("detailNum");
+            field.setAccessible(true);
+            return (String) field.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void settle() {
         long end = System.currentTimeMillis() + 500;
         waitUntil(() -> System.currentTimeMillis() > end);
