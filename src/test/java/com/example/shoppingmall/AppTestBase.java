@@ -1,5 +1,6 @@
 package com.example.shoppingmall;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: the stand-in server, fresh for each test, and waiting for its answers. */
@@ -107,6 +113,20 @@ public abstract class AppTestBase {
             return launch((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The HTML page the stand-in serves at the path and query of address, a page a WebView loads
+     * (the app's hosts stay as written; under Robolectric the WebView only records the address).
+     */
+    protected String served(String address) throws IOException {
+        URL url = new URL(address);
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + url.getFile().substring(1))
+                .openConnection();
+        assertEquals("text/html; charset=utf-8", connection.getContentType());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

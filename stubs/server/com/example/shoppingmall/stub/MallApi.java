@@ -107,6 +107,12 @@ final class MallApi {
             return Reply.ok(data);
         });
 
+        // 商品详情页 WebView 的图文介绍：商品的 details
+        server.on("Api/index/goodsDetail", req -> {
+            JsonObject goods = store.byId("goods", req.p("id"));
+            return Reply.html(goods == null ? "<p>商品不存在</p>" : Store.s(goods, "details"));
+        });
+
         // 商品的全部规格（选规格、换规格的弹框）：商品行加 is_set
         server.on("Api/index/attrEdit", req -> {
             JsonObject goods = store.byId("goods", req.p("goodsId"));

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the mall's HTTP server (not the real backend): a small working replacement on the
  * JDK's HTTP server, bound to loopback. It keeps its state in memory (Store), seeded from
- * stubs/data.json, and answers JSON {status, msg, data} under the paths both app clients use
- * (ApiService through NetClient, SmallService through OkHttpUtils), path case ignored, fields
+ * stubs/data.json, and answers JSON {status, msg, data} (HTML for the pages the app's WebViews
+ * load) under the paths both app clients use (ApiService through NetClient, SmallService through
+ * OkHttpUtils, the WebViews), path case ignored, fields
  * from the query string, a form body or a multipart body. The endpoints live in the *Api classes
  * beside it, one per area. Verification codes go to this server's log instead of an SMS.
  */
@@ -118,9 +119,13 @@ public class MallServer {
         }
         byte[] body;
         int code = 200;
+        String type = "application/json; charset=utf-8";
         if (reply == null) {
             code = 404;
             body = "{\"status\":404,\"msg\":\"Not Found\"}".getBytes(StandardCharsets.UTF_8);
+        } else if (reply.html != null) {
+            type = "text/html; charset=utf-8";
+            body = reply.html.getBytes(StandardCharsets.UTF_8);
         } else {
             JsonObject json = new JsonObject();
             json.addProperty("status", reply.status);
@@ -128,7 +133,7 @@ public class MallServer {
             json.add("data", mGson.toJsonTree(reply.data));
             body = mGson.toJson(json).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -25,6 +25,9 @@ final class OrderApi {
     /** The invoice fields a form sends and the beans read back. */
     private static final String[] INVOICE = {"title", "number", "address", "phone", "bankname", "bankacc"};
 
+    /** The stages' names by state (1..4). */
+    private static final String[] STAGES = {"定金", "发货款", "尾款", "质保金"};
+
     private OrderApi() {
     }
 
@@ -283,6 +286,25 @@ final class OrderApi {
                 data.add(row);
             }
             return Reply.ok(data);
+        });
+
+        // 查看凭证页的网页（WebView 打开，不带 uid）：订单各期及其付款凭证
+        server.on("Admin/index/orderStageHtml", req -> {
+            JsonObject order = store.byId("orders", req.p("orderId"));
+            if (order == null) {
+                return Reply.html("<p>订单不存在</p>");
+            }
+            StringBuilder page = new StringBuilder("<h3>订单号：" + Store.s(order, "order_num") + "</h3>");
+            for (JsonObject stage : stagesOf(store, order)) {
+                page.append("<h4>").append(STAGES[Store.i(stage, "state") - 1]).append("付款凭证（")
+                        .append(Store.s(stage, "tage")).append("%，￥").append(Store.s(stage, "price")).append("）</h4>");
+                JsonArray voucher = stage.has("voucher") ? stage.getAsJsonArray("voucher") : new JsonArray();
+                if (voucher.size() == 0) {
+                    page.append("<p>暂无凭证</p>");
+                }
+                voucher.forEach(v -> page.append("<p><img src=\"").append(v.getAsString()).append("\"></p>"));
+            }
+            return Reply.html(page.toString());
         });
     }
 

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -165,9 +166,12 @@ public class MallTest extends AppTestBase {
         assertEquals(0, SearchHistoryUtils.getHistory().size());
     }
 
-    /** J3: goods details show pictures, specs, price, the customisation days and the cart count. */
+    /**
+     * J3: goods details show pictures, specs, price, the customisation days, the cart count and
+     * the goods' description page.
+     */
     @Test
-    public void goodsDetailsShowTheGoodsAndTheCartCount() {
+    public void goodsDetailsShowTheGoodsAndTheCartCount() throws Exception {
         loginAs(1);
         cartRow(1, 101, 1);
         cartRow(1, 116, 3);
@@ -181,6 +185,9 @@ public class MallTest extends AppTestBase {
         TextView count = details.findViewById(R.id.num_gwc);
         waitUntil(() -> "2".contentEquals(count.getText()) && count.getVisibility() == View.VISIBLE);
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.rv_spec_attr)).getAdapter().getItemCount());
+        String address = shadowOf((WebView) details.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertEquals("http://www.mall.example/Api/index/goodsDetail?id=2", address);
+        assertTrue(served(address).contains("<p>商用电磁双头小炒灶：无明火，厨房更凉爽。</p>"));
     }
 
     /** J4: chosen specs with their quantities go into the cart; the badge and the cart list show them. */

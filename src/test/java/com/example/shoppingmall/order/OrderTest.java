@@ -262,8 +262,11 @@ public class OrderTest extends AppTestBase {
         click(row(page(orders, 3), "1932.00"), R.id.tv_right);
         LookVoucherActivity vouchers = open(orders);
         WebView web = vouchers.findViewById(R.id.web_view);
-        assertEquals("http://www.mall-host.example/Admin/index/orderStageHtml?orderId=4",
-                shadowOf(web).getLastLoadedUrl());
+        String address = shadowOf(web).getLastLoadedUrl();
+        assertEquals("http://www.mall-host.example/Admin/index/orderStageHtml?orderId=4", address);
+        String page = served(address);
+        assertTrue(page.contains("定金付款凭证") && page.contains("upload/1735801000001.jpg"));
+        assertTrue(page.contains("发货款付款凭证") && page.contains("upload/1736050000000.jpg"));
 
         // the list of stages, which the host starts
         Method requestData = LookVoucherActivity.class.getDeclaredMethod("requestData");
