@@ -153,7 +153,7 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void payingNowOpensThePaymentWithTheOrdersNumberAndAmount() {
+    public void payingNowOpensThePaymentWithTheOrdersNumberAndAmountWhichStaysUnpaid() {
         OrderListActivity orders = fromMine(R.id.tv_to_be_paid);
         click(row(page(orders, 1), "3337.00"), R.id.tv_right);
         Activity pay = open(orders);
@@ -162,6 +162,17 @@ public class OrderTest extends AppTestBase {
         assertEquals("1", buy.id);
         assertEquals(1, pay.getIntent().getIntExtra("type", 0));
         assertEquals("3337.0", ((TextView) pay.findViewById(R.id.tv_price)).getText().toString());
+
+        // the billing stand-in answers unpaid: the failure does nothing, and the order stays to be paid
+        pay.findViewById(R.id.wechat).performClick();
+        pay.findViewById(R.id.pay).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitUntil(() -> !loading.isShowing());
+        assertEquals("3337.00", Store.s(server.store.find("payments", "orderid", 1), "price"));
+        assertNull(next(pay));
+        assertFalse(pay.isFinishing());
+        assertEquals(1, Store.i(stored("orders", 1), "status"));
+        assertEquals("0.00", Store.s(stored("orders", 1), "payprice"));
     }
 
     @Test
@@ -498,13 +509,41 @@ public class OrderTest extends AppTestBase {
         View change = checkout.findViewById(R.id.ll_xie_gai);
         waitUntil(() -> change.getVisibility() == View.VISIBLE);
         checkout.findViewById(R.id.xiu_gai).performClick();
-        Dialog code = ShadowDialog.getLatestDialog();
-        assertTrue(code instanceof SendCodeGialog);
-        code.findViewById(R.id.que_ding).performClick();
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        assertTrue(cancelled instanceof SendCodeGialog);
+        cancelled.findViewById(R.id.que_ding).performClick();
         assertEquals("请输入验证码", toast());
+        assertTrue(cancelled.isShowing());
+        cancelled.findViewById(R.id.qu_xiao).performClick();
+        assertFalse(cancelled.isShowing());
+
+        // the code sent to 王强's phone (the server's log stands in for the SMS)
+        checkout.findViewById(R.id.xiu_gai).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        code.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> server.store.find("codes", "phone", "13800000002") != null);
+        String sent = Store.s(server.store.find("codes", "phone", "13800000002"), "code");
+        assertTrue(server.logLines().contains("验证码 13800000002 type 3: " + sent));
+        EditText entry = code.findViewById(R.id.et_verification_code);
+        entry.setText(String.format("%06d", (Integer.parseInt(sent) + 1) % 1000000));
+        code.findViewById(R.id.que_ding).performClick();
+        waitForToast("验证码错误");
         assertTrue(code.isShowing());
-        code.findViewById(R.id.qu_xiao).performClick();
-        assertFalse(code.isShowing());
+        entry.setText(sent);
+        code.findViewById(R.id.que_ding).performClick();
+        waitUntil(() -> !code.isShowing());
+        assertTrue(server.store.where("codes", "phone", "13800000002").isEmpty());
+
+        // then the discount, within the order's price less its franchisee cost (2665.60)
+        Dialog discount = ShadowDialog.getLatestDialog();
+        assertEquals("合计: ￥3337.00", ((TextView) discount.findViewById(R.id.price_one)).getText().toString());
+        assertEquals("可调控范围: ￥671.40", ((TextView) discount.findViewById(R.id.price_two)).getText().toString());
+        ((EditText) discount.findViewById(R.id.et_verification_code)).setText("37");
+        discount.findViewById(R.id.que_ding).performClick();
+        assertFalse(discount.isShowing());
+        assertEquals("37", text(checkout, R.id.text_you_hui));
+        assertEquals("3300.0", text(checkout, R.id.tv_price));
+        assertEquals("3300.0", text(checkout, R.id.real_price));
     }
 
     @Test
@@ -588,12 +627,21 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
-    public void theAdviserSearchAsksForAPhone() {
-        loginAs(1);
+    public void theAdviserSearchAsksForAPhoneThenBindsTheAdviserFound() {
+        loginAs(4);
         Activity adviser = start(YeWuGuWenBinding.class, new Intent());
         waitForText(adviser, "我的业务顾问");
         adviser.findViewById(R.id.tvSearch).performClick();
         assertEquals("请输入顾问手机号", toast());
+        type(adviser, R.id.etPhone, "13800000003");
+        adviser.findViewById(R.id.tvSearch).performClick();
+        waitUntil(() -> "姓名：赵敏".equals(text(adviser, R.id.tvName)));
+        assertEquals("电话：13800000003", text(adviser, R.id.tvPhone));
+        adviser.findViewById(R.id.queren).performClick();
+        confirm();
+        waitUntil(adviser::isFinishing);
+        assertEquals("绑定成功", toast());
+        assertEquals(3, Store.i(stored("users", 4), "adviser"));
     }
 
     @Test
