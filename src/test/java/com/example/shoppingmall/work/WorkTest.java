@@ -1,6 +1,7 @@
 package com.example.shoppingmall.work;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -544,6 +545,17 @@ public class WorkTest extends AppTestBase {
         mailbox.findViewById(R.id.confirm).performClick();
         waitUntil(() -> server.store.find("mails", "mailbox", "wangqiang@163.com") != null);
         assertEquals(1, Store.i(server.store.find("mails", "mailbox", "wangqiang@163.com"), "ref"));
+
+        // the floor price shows once the SMS code sent to 王强 is confirmed
+        list.findViewById(R.id.di_jia).performClick();
+        Dialog code = ShadowDialog.getLatestDialog();
+        code.findViewById(R.id.tv_get_verification_code).performClick();
+        waitUntil(() -> server.store.find("codes", "phone", "13800000002") != null);
+        ((EditText) code.findViewById(R.id.et_verification_code))
+                .setText(Store.s(server.store.find("codes", "phone", "13800000002"), "code"));
+        code.findViewById(R.id.que_ding).performClick();
+        waitUntil(() -> list.findViewById(R.id.llc).getVisibility() == View.VISIBLE);
+        assertFalse(code.isShowing());
 
         list.findViewById(R.id.image_tian_jia).performClick();
         assertEquals(SearchActivity.class.getName(), next(list).getComponent().getClassName());
