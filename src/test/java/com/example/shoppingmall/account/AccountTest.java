@@ -27,6 +27,7 @@ import com.example.shoppingmall.net.ApiService;
 import com.example.shoppingmall.net.NetClient;
 import com.example.shoppingmall.toupdate.AppUpdateDialog;
 import com.example.shoppingmall.ui.MsgActivity;
+import com.example.shoppingmall.ui.goods.GoodsDetailsActivity;
 import com.example.shoppingmall.ui.login.ForgetPasswordActivity;
 import com.example.shoppingmall.ui.login.LoginActivity;
 import com.example.shoppingmall.ui.login.RegisterActivity;
@@ -328,7 +329,7 @@ public class AccountTest extends AppTestBase {
         }
     }
 
-    /** J11: the chat opens for this user; the badge shows the unread count. */
+    /** J11: the chat opens for this user from each entry; the badge shows the unread count. */
     @Test
     public void customerServiceOpensTheUsersChatAndShowsTheUnreadCount() {
         loginAs(1);
@@ -365,6 +366,17 @@ public class AccountTest extends AppTestBase {
             Intent started = next(msg);
             return started != null && "李娜(13800000001)".equals(started.getStringExtra("userName"));
         });
+
+        // and the customer-service entry of goods details, once the goods have loaded
+        GoodsDetailsActivity goods = launch(GoodsDetailsActivity.class,
+                new Intent().putExtra(GoodsDetailsActivity.EXTRA_GOODS_ID, "1"));
+        waitForText(goods, "商用燃气单头大锅灶");
+        click(root(goods), R.id.tv_customer_service);
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatActivity fromGoods = follow(goods);
+        assertEquals("1", fromGoods.getIntent().getStringExtra("userId"));
+        assertEquals("李娜", fromGoods.getIntent().getStringExtra("userName"));
+        waitForText(fromGoods, "客服：您的订单已发货");
     }
 
     /** J12 */
