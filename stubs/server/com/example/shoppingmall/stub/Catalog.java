@@ -1,7 +1,8 @@
 /*
  * Part of the mall server stand-in (see MallServer): the catalogue read by every area, i.e.
- * categories, brands, goods and their specs, and the goods row in the shape of the app's
- * bean/Goods, which lists, carts, orders and searches all show.
+ * categories, brands, templates, goods and their specs, the goods row in the shape of the app's
+ * bean/Goods, which lists, carts, orders and searches all show, and what lines of goods (cart,
+ * list or order lines) add up to.
  */
 package com.example.shoppingmall.stub;
 
@@ -10,7 +11,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
 
 final class Catalog {
 
@@ -38,6 +43,11 @@ final class Catalog {
         return specs.get(0).getAsJsonObject();
     }
 
+    /** The spec a line (cart, list or order line) names by its goods_id and attr_id. */
+    static JsonObject spec(Store store, JsonObject line) {
+        return spec(store.byId("goods", Store.s(line, "goods_id")), Store.s(line, "attr_id"));
+    }
+
     /** The goods row holding this spec (attr ids are unique over all goods), or null. */
     static JsonObject goodsOfSpec(Store store, Object attrId) {
         for (JsonElement e : store.table("goods")) {
@@ -60,6 +70,25 @@ final class Catalog {
     static String brandName(Store store, JsonObject goods) {
         JsonObject brand = store.byId("brands", Store.s(goods, "brand_id"));
         return brand == null ? "" : Store.s(brand, "name");
+    }
+
+    /** A brand as the search and department filters read it: {id, name, nameeg}. */
+    static JsonObject brand(JsonObject row) {
+        JsonObject brand = new JsonObject();
+        for (String field : new String[]{"id", "name", "nameeg"}) {
+            brand.add(field, row.get(field));
+        }
+        return brand;
+    }
+
+    /** A list template as Mall.template and Template2 read it: {tem_id, tem_title, tem_img, sort}. */
+    static JsonObject template(JsonObject row) {
+        JsonObject template = new JsonObject();
+        template.add("tem_id", row.get("id"));
+        template.add("tem_title", row.get("title"));
+        template.add("tem_img", row.get("img"));
+        template.add("sort", row.get("sort"));
+        return template;
     }
 
     /** The top-level category (a "department" of a list) a goods row belongs to. */
@@ -101,6 +130,32 @@ final class Catalog {
     }
 
     /**
+     * The scenes of a list or order as SceneList reads them, from scene id → department id → its
+     * level-2 category ids, in the map's order: {scene_id, scenetitle (unnamed for a scene that
+     * is gone), arr: departments {id, pid, title, icon, level, arr: their categories}}.
+     */
+    static JsonArray scenes(Store store, Map<?, ? extends Map<?, ? extends Set<?>>> tree, String unnamed) {
+        JsonArray scenes = new JsonArray();
+        tree.forEach((sceneId, departs) -> {
+            JsonArray arr = new JsonArray();
+            departs.forEach((departId, cates) -> {
+                JsonObject depart = cate(store.byId("categories", departId));
+                JsonArray sons = new JsonArray();
+                cates.forEach(cateId -> sons.add(cate(store.byId("categories", cateId))));
+                depart.add("arr", sons);
+                arr.add(depart);
+            });
+            JsonObject scene = new JsonObject();
+            JsonObject row = store.byId("scenes", sceneId);
+            scene.addProperty("scene_id", String.valueOf(sceneId));
+            scene.addProperty("scenetitle", row == null ? unnamed : Store.s(row, "title"));
+            scene.add("arr", arr);
+            scenes.add(scene);
+        });
+        return scenes;
+    }
+
+    /**
      * A goods row with one spec (null: its default spec) as bean/Goods reads it. id and goods_id
      * are the goods id and num is 1; a cart, list or order line sets its own line id and num.
      */
@@ -123,5 +178,42 @@ final class Catalog {
         item.add("company", goods.get("company"));
         item.addProperty("sales_num", Store.s(goods, "sales_num"));
         return item;
+    }
+
+    /** A line as bean/Goods reads it: its goods with its spec, the line's id and num. */
+    static JsonObject line(Store store, JsonObject line) {
+        JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
+        JsonObject item = item(store, goods, spec(goods, Store.s(line, "attr_id")));
+        item.add("id", line.get("id"));
+        item.add("num", line.get("num"));
+        return item;
+    }
+
+    /** Σ price × num over lines, the price read from the row prices gives for each line. */
+    static double sum(List<JsonObject> lines, Function<JsonObject, JsonObject> prices, String price) {
+        double sum = 0;
+        for (JsonObject line : lines) {
+            sum += Store.d(prices.apply(line), price) * Store.i(line, "num");
+        }
+        return sum;
+    }
+
+    /**
+     * What lines add up to, at the prices prices gives for each line (a list's: its specs' now;
+     * an order's: its own): {goodsCount (Σ num), departCount (distinct goods), shop_price,
+     * sale_price, deliver_price, comm_price (commission_rate % of shop_price)}.
+     */
+    static JsonObject totals(Store store, List<JsonObject> lines, Function<JsonObject, JsonObject> prices) {
+        Set<String> goods = new HashSet<>();
+        lines.forEach(line -> goods.add(Store.s(line, "goods_id")));
+        double shop = sum(lines, prices, "shop_price");
+        JsonObject totals = new JsonObject();
+        totals.addProperty("goodsCount", String.valueOf(lines.stream().mapToInt(l -> Store.i(l, "num")).sum()));
+        totals.addProperty("departCount", String.valueOf(goods.size()));
+        totals.addProperty("shop_price", Store.money(shop));
+        totals.addProperty("sale_price", Store.money(sum(lines, prices, "sale_price")));
+        totals.addProperty("deliver_price", Store.money(sum(lines, prices, "deliver_price")));
+        totals.addProperty("comm_price", Store.money(shop * Store.d(store.object("config"), "commission_rate") / 100));
+        return totals;
     }
 }

@@ -39,14 +39,7 @@ final class MallApi {
             JsonArray list = new JsonArray();
             page.getAsJsonArray("list").forEach(g -> list.add(Catalog.item(store, g.getAsJsonObject(), null)));
             JsonArray templates = new JsonArray();
-            for (JsonObject row : store.where("templates", t -> true)) {
-                JsonObject template = new JsonObject();
-                template.add("tem_id", row.get("id"));
-                template.add("tem_title", row.get("title"));
-                template.add("tem_img", row.get("img"));
-                template.add("sort", row.get("sort"));
-                templates.add(template);
-            }
+            store.where("templates", t -> true).forEach(row -> templates.add(Catalog.template(row)));
             JsonObject data = new JsonObject();
             data.addProperty("types", 0);
             data.add("cate", Catalog.cateTree(store));
@@ -163,11 +156,7 @@ final class MallApi {
             JsonArray brandsList = new JsonArray();
             for (JsonObject brand : store.where("brands", b -> goods.stream()
                     .anyMatch(g -> Store.eq(g, "brand_id", Store.s(b, "id"))))) {
-                JsonObject row = new JsonObject();
-                for (String field : new String[]{"id", "nameeg", "name"}) {
-                    row.add(field, brand.get(field));
-                }
-                brandsList.add(row);
+                brandsList.add(Catalog.brand(brand));
             }
             List<String[]> all = facets(store.where("goods", g -> true));
             List<String> names = new ArrayList<>();
@@ -476,14 +465,7 @@ final class MallApi {
         // 业务员的客户（绑定了他的用户）；没有客户时 list 为 null
         server.on("Api/user/userListALl", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject user : store.where("users", u -> Store.eq(u, "adviser", req.p("uid"))
-                    && !"0".equals(req.p("uid")) && Store.eq(u, "status", "1"))) {
-                JsonObject row = new JsonObject();
-                row.addProperty("uid", Store.s(user, "id"));
-                row.add("username", user.get("username"));
-                row.add("phone", user.get("phone"));
-                list.add(row);
-            }
+            WorkApi.customersOf(store, req.p("uid")).forEach(user -> list.add(WorkApi.customer(user)));
             JsonObject data = new JsonObject();
             data.add("list", list.size() == 0 ? JsonNull.INSTANCE : list);
             return Reply.ok(data);
@@ -620,24 +602,11 @@ final class MallApi {
         return line != null && Store.eq(line, "uid", uid) ? line : null;
     }
 
-    /** Σ price × num over lines (cart, spec, list or order lines), at the specs' prices now. */
-    private static double sum(Store store, List<JsonObject> lines, String price) {
-        double sum = 0;
-        for (JsonObject line : lines) {
-            sum += Store.d(spec(store, line), price) * Store.i(line, "num");
-        }
-        return sum;
-    }
-
-    private static JsonObject spec(Store store, JsonObject line) {
-        return Catalog.spec(store.byId("goods", Store.s(line, "goods_id")), Store.s(line, "attr_id"));
-    }
-
     /** The checkout summary MentBean reads. */
     private static JsonObject ment(Store store, List<JsonObject> lines) {
         JsonArray list = new JsonArray();
         for (JsonObject line : lines) {
-            JsonObject spec = spec(store, line);
+            JsonObject spec = Catalog.spec(store, line);
             JsonObject row = new JsonObject();
             row.add("img", spec.get("img"));
             row.add("title", store.byId("goods", Store.s(line, "goods_id")).get("title"));
@@ -645,14 +614,15 @@ final class MallApi {
             row.add("shop_price", spec.get("shop_price"));
             list.add(row);
         }
+        JsonObject totals = Catalog.totals(store, lines, line -> Catalog.spec(store, line));
         JsonObject prices = new JsonObject();
-        prices.addProperty("deliver_price", Store.money(sum(store, lines, "deliver_price")));
-        prices.addProperty("sale_price", Store.money(sum(store, lines, "sale_price")));
+        prices.add("deliver_price", totals.get("deliver_price"));
+        prices.add("sale_price", totals.get("sale_price"));
         JsonObject data = new JsonObject();
         data.add("list", list);
-        data.addProperty("price", Store.money(sum(store, lines, "shop_price")));
-        data.addProperty("depart", String.valueOf(lines.stream().map(l -> Store.s(l, "goods_id")).distinct().count()));
-        data.addProperty("num", String.valueOf(lines.stream().mapToInt(l -> Store.i(l, "num")).sum()));
+        data.add("price", totals.get("shop_price"));
+        data.add("depart", totals.get("departCount"));
+        data.add("num", totals.get("goodsCount"));
         data.add("data", prices);
         return data;
     }
@@ -674,7 +644,7 @@ final class MallApi {
         if (address == null) {
             return Reply.fail("请选择收货地址");
         }
-        double shop = sum(store, lines, "shop_price");
+        double shop = Catalog.sum(lines, line -> Catalog.spec(store, line), "shop_price");
         double discount = req.d("discount_price");
         if (discount < 0 || discount >= shop) {
             return Reply.fail("优惠金额有误");
@@ -718,7 +688,7 @@ final class MallApi {
         order.addProperty("order_num", orderNum);
         for (JsonObject line : lines) {
             JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-            JsonObject spec = spec(store, line);
+            JsonObject spec = Catalog.spec(store, line);
             JsonObject row = new JsonObject();
             row.add("orderid", order.get("id"));
             row.add("goods_id", goods.get("id"));
@@ -810,20 +780,7 @@ final class MallApi {
         if (lines == null || lines.isEmpty()) {
             return Reply.fail("请选择商品");
         }
-        long now = Store.now();
-        JsonObject list = new JsonObject();
-        list.addProperty("uid", Integer.parseInt(req.p("uid")));
-        list.addProperty("title", req.p("title"));
-        list.addProperty("addtime", now);
-        list.addProperty("edtime", now);
-        list.addProperty("is_det", 2);
-        list.addProperty("is_see", 0);
-        list.addProperty("draft", false);
-        list.addProperty("from_uid", 0);
-        list.addProperty("sta", 0);
-        list.addProperty("tem_id", 0);
-        store.insert("lists", list);
-        return addToList(store, list, req.p("sceneId"), lines);
+        return addToList(store, WorkApi.newList(store, req.p("uid"), req.p("title")), req.p("sceneId"), lines);
     }
 
     /** Adds the lines to a list in a top scene; the same scene and spec adds to the quantity. */
@@ -838,26 +795,7 @@ final class MallApi {
         if (lines == null || lines.isEmpty()) {
             return Reply.fail("请选择商品");
         }
-        for (JsonObject line : lines) {
-            JsonObject row = null;
-            for (JsonObject old : store.where("list_goods", "orderid", Store.s(list, "id"))) {
-                if (Store.eq(old, "scene_id", sceneId) && Store.eq(old, "attr_id", Store.s(line, "attr_id"))) {
-                    row = old;
-                }
-            }
-            if (row == null) {
-                row = new JsonObject();
-                row.add("orderid", list.get("id"));
-                row.addProperty("scene_id", Integer.parseInt(sceneId));
-                row.add("goods_id", line.get("goods_id"));
-                row.add("attr_id", line.get("attr_id"));
-                row.add("num", line.get("num"));
-                store.insert("list_goods", row);
-            } else {
-                row.addProperty("num", Store.i(row, "num") + Store.i(line, "num"));
-            }
-        }
-        list.addProperty("edtime", Store.now());
+        lines.forEach(line -> WorkApi.addLine(store, list, sceneId, Store.s(line, "attr_id"), Store.i(line, "num")));
         return Reply.ok("加入清单成功", null);
     }
 

@@ -44,7 +44,7 @@ final class OrderApi {
         server.on("Api/user/myOrderList", req -> {
             String uid = req.p("uid");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject order : newestFirst(store.ordersOf(uid))) {
+            for (JsonObject order : Store.newestFirst(store.ordersOf(uid))) {
                 if (!req.has("status") || Store.eq(order, "status", req.p("status"))) {
                     rows.add(listRow(store, order, uid));
                 }
@@ -141,25 +141,8 @@ final class OrderApi {
                         .computeIfAbsent(Store.s(line, "depart"), k -> new LinkedHashSet<>())
                         .add(Store.s(line, "cate_id"));
             }
-            JsonArray list = new JsonArray();
-            scenes.forEach((sceneId, departs) -> {
-                JsonObject scene = new JsonObject();
-                JsonObject row = store.byId("scenes", sceneId);
-                scene.addProperty("scene_id", sceneId);
-                scene.addProperty("scenetitle", row == null ? "" : Store.s(row, "title"));
-                JsonArray arr = new JsonArray();
-                departs.forEach((depart, cates) -> {
-                    JsonObject item = Catalog.cate(store.byId("categories", depart));
-                    JsonArray sons = new JsonArray();
-                    cates.forEach(cate -> sons.add(Catalog.cate(store.byId("categories", cate))));
-                    item.add("arr", sons);
-                    arr.add(item);
-                });
-                scene.add("arr", arr);
-                list.add(scene);
-            });
             JsonObject data = new JsonObject();
-            data.add("scene", list);
+            data.add("scene", Catalog.scenes(store, scenes, ""));
             return Reply.ok(data);
         });
 
@@ -171,32 +154,16 @@ final class OrderApi {
             }
             List<JsonObject> lines = store.where("order_goods", "orderid", Store.s(order, "id"));
             JsonArray goods = new JsonArray();
-            double shop = 0;
-            double sale = 0;
-            double deliver = 0;
-            int count = 0;
-            Set<String> kinds = new LinkedHashSet<>();
             for (JsonObject line : lines) {
-                int num = Store.i(line, "num");
-                shop += Store.d(line, "shop_price") * num;
-                sale += Store.d(line, "sale_price") * num;
-                deliver += Store.d(line, "deliver_price") * num;
-                count += num;
-                kinds.add(Store.s(line, "goods_id"));
                 if (Store.eq(line, "scene_id", req.p("sceneId")) && (Store.eq(line, "depart", req.p("depart"))
                         || Store.eq(line, "cate_id", req.p("depart")))) {
                     goods.add(goodsItem(store, line));
                 }
             }
-            JsonObject data = new JsonObject();
+            // the lines carry the prices they were ordered at
+            JsonObject data = Catalog.totals(store, lines, line -> line);
             data.add("goodsList", goods);
-            data.addProperty("shop_price", Store.money(shop));
-            data.addProperty("sale_price", Store.money(sale));
-            data.addProperty("deliver_price", Store.money(deliver));
-            data.addProperty("comm_price", Store.money(shop * Store.d(store.object("config"), "commission_rate") / 100));
             data.add("discount_price", order.get("discount_price"));
-            data.addProperty("goodsCount", String.valueOf(count));
-            data.addProperty("departCount", String.valueOf(kinds.size()));
             return Reply.ok(data);
         });
 
@@ -499,12 +466,6 @@ final class OrderApi {
         return null;
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> orders) {
-        orders.sort(Comparator.comparingLong((JsonObject o) -> -Store.l(o, "addtime"))
-                .thenComparingInt(o -> -Store.i(o, "id")));
-        return orders;
-    }
-
     private static List<JsonObject> stagesOf(Store store, JsonObject order) {
         List<JsonObject> stages = store.where("stages", "orderid", Store.s(order, "id"));
         stages.sort(Comparator.comparingInt(s -> Store.i(s, "state")));
@@ -519,10 +480,7 @@ final class OrderApi {
 
     /** An order line as bean/Goods reads it, at the price it was ordered for. */
     private static JsonObject goodsItem(Store store, JsonObject line) {
-        JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-        JsonObject item = Catalog.item(store, goods, Catalog.spec(goods, Store.s(line, "attr_id")));
-        item.add("id", line.get("id"));
-        item.add("num", line.get("num"));
+        JsonObject item = Catalog.line(store, line);
         item.add("goods_price", line.get("shop_price"));
         item.add("shop_price", line.get("shop_price"));
         return item;

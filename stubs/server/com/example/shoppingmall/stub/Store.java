@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -187,6 +188,12 @@ public class Store {
         JsonArray array = new JsonArray();
         rows.forEach(array::add);
         return array;
+    }
+
+    /** Newest first (addtime, then id); sorts rows in place and hands them back. */
+    public static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        rows.sort(Comparator.comparingLong((JsonObject r) -> -l(r, "addtime")).thenComparingInt(r -> -i(r, "id")));
+        return rows;
     }
 
     /** Now in Unix seconds, as UiUtils.formatData reads times. */

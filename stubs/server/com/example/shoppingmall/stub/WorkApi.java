@@ -57,7 +57,7 @@ final class WorkApi {
         // 交易明细：我作为销售方的订单（已取消的除外），新的在前
         server.on("Api/user/transactionList", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject order : sorted(store.where("orders", o -> !"0".equals(req.p("uid"))
+            for (JsonObject order : Store.newestFirst(store.where("orders", o -> !"0".equals(req.p("uid"))
                     && Store.eq(o, "sales_uid", req.p("uid")) && !Store.eq(o, "status", -1)))) {
                 JsonObject row = transaction(store, order);
                 row.add("id", order.get("id"));
@@ -90,7 +90,7 @@ final class WorkApi {
         // 提现记录，新的在前；md/hi 为申请的日期与时间
         server.on("Api/user/withdrawalList", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject w : sorted(store.where("withdrawals", "uid", req.p("uid")))) {
+            for (JsonObject w : Store.newestFirst(store.where("withdrawals", "uid", req.p("uid")))) {
                 JsonObject row = new JsonObject();
                 Date time = new Date(Store.l(w, "addtime") * 1000);
                 row.addProperty("md", new SimpleDateFormat("yyyy-MM-dd").format(time));
@@ -238,14 +238,7 @@ final class WorkApi {
             JsonArray list = new JsonArray();
             List<JsonObject> rows = store.where("templates", t -> true);
             rows.sort(Comparator.comparingInt(t -> Store.i(t, "sort")));
-            for (JsonObject row : rows) {
-                JsonObject template = new JsonObject();
-                template.add("tem_id", row.get("id"));
-                template.add("tem_title", row.get("title"));
-                template.add("tem_img", row.get("img"));
-                template.add("sort", row.get("sort"));
-                list.add(template);
-            }
+            rows.forEach(row -> list.add(Catalog.template(row)));
             return Reply.ok(listData(list));
         });
 
@@ -322,7 +315,7 @@ final class WorkApi {
         // 某用户的清单（草稿除外），新的在前
         server.on("Api/index/sceneUid", req -> {
             JsonArray list = new JsonArray();
-            for (JsonObject row : sorted(store.where("lists", l -> Store.eq(l, "uid", req.p("uid"))
+            for (JsonObject row : Store.newestFirst(store.where("lists", l -> Store.eq(l, "uid", req.p("uid"))
                     && !Store.eq(l, "draft", true)))) {
                 list.add(myList(store, row));
             }
@@ -343,25 +336,8 @@ final class WorkApi {
                         .computeIfAbsent(Store.i(Catalog.topCate(store, goods), "id"), k -> new TreeSet<>())
                         .add(Store.i(goods, "cate_id"));
             }
-            JsonArray scenes = new JsonArray();
-            tree.forEach((sceneId, departs) -> {
-                JsonArray arr = new JsonArray();
-                departs.forEach((departId, cates) -> {
-                    JsonObject depart = Catalog.cate(store.byId("categories", departId));
-                    JsonArray sons = new JsonArray();
-                    cates.forEach(cateId -> sons.add(Catalog.cate(store.byId("categories", cateId))));
-                    depart.add("arr", sons);
-                    arr.add(depart);
-                });
-                JsonObject scene = new JsonObject();
-                JsonObject row = store.byId("scenes", sceneId);
-                scene.addProperty("scene_id", String.valueOf(sceneId));
-                scene.addProperty("scenetitle", row == null ? "其他" : Store.s(row, "title"));
-                scene.add("arr", arr);
-                scenes.add(scene);
-            });
             JsonObject data = new JsonObject();
-            data.add("scene", scenes);
+            data.add("scene", Catalog.scenes(store, tree, "其他"));
             return Reply.ok(data);
         });
 
@@ -377,7 +353,7 @@ final class WorkApi {
                 JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
                 if (!req.has("depart") || Store.eq(goods, "cate_id", req.p("depart"))
                         || Store.eq(Catalog.topCate(store, goods), "id", req.p("depart"))) {
-                    goodsList.add(line(store, line));
+                    goodsList.add(Catalog.line(store, line));
                 }
             }
             JsonObject data = totals(store, Store.s(list, "id"));
@@ -470,11 +446,7 @@ final class WorkApi {
                 list.add(Catalog.item(store, goods, null));
                 JsonObject brand = store.byId("brands", Store.s(goods, "brand_id"));
                 if (brand != null && seen.add(Store.s(brand, "id"))) {
-                    JsonObject row = new JsonObject();
-                    row.add("id", brand.get("id"));
-                    row.add("name", brand.get("name"));
-                    row.add("nameeg", brand.get("nameeg"));
-                    brands.add(row);
+                    brands.add(Catalog.brand(brand));
                 }
             }
             JsonObject data = listData(list);
@@ -558,7 +530,7 @@ final class WorkApi {
     }
 
     /** A new saved list of uid (tem_id 0, not ordered); the caller may make it a draft. */
-    private static JsonObject newList(Store store, String uid, String title) {
+    static JsonObject newList(Store store, String uid, String title) {
         JsonObject list = new JsonObject();
         list.addProperty("uid", Integer.parseInt(uid));
         list.addProperty("title", title);
@@ -574,7 +546,7 @@ final class WorkApi {
     }
 
     /** Adds a line to a list; the same spec in the same scene adds to its num. */
-    private static void addLine(Store store, JsonObject list, String sceneId, String attrId, int num) {
+    static void addLine(Store store, JsonObject list, String sceneId, String attrId, int num) {
         String orderid = Store.s(list, "id");
         List<JsonObject> same = store.where("list_goods", l -> Store.eq(l, "orderid", orderid)
                 && Store.eq(l, "scene_id", sceneId) && Store.eq(l, "attr_id", attrId));
@@ -632,44 +604,16 @@ final class WorkApi {
         return true;
     }
 
-    /** A list line as bean/Goods reads it: the goods with its spec, the line's id and num. */
-    private static JsonObject line(Store store, JsonObject line) {
-        JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-        JsonObject item = Catalog.item(store, goods, Catalog.spec(goods, Store.s(line, "attr_id")));
-        item.add("id", line.get("id"));
-        item.add("num", line.get("num"));
-        return item;
-    }
-
     /** The totals of a whole list as SceneGoodsLists reads them. */
     private static JsonObject totals(Store store, String orderid) {
-        double shop = 0;
-        double sale = 0;
-        double deliver = 0;
-        int count = 0;
-        Set<String> goods = new HashSet<>();
-        for (JsonObject line : store.where("list_goods", "orderid", orderid)) {
-            JsonObject spec = Catalog.spec(store.byId("goods", Store.s(line, "goods_id")), Store.s(line, "attr_id"));
-            int num = Store.i(line, "num");
-            shop += Store.d(spec, "shop_price") * num;
-            sale += Store.d(spec, "sale_price") * num;
-            deliver += Store.d(spec, "deliver_price") * num;
-            count += num;
-            goods.add(Store.s(line, "goods_id"));
-        }
+        JsonObject data = Catalog.totals(store, store.where("list_goods", "orderid", orderid),
+                line -> Catalog.spec(store, line));
         double discount = 0;
         for (JsonObject dis : store.where("discounts", "orderid", orderid)) {
             if (Store.eq(dis, "is_dis", 2) || Store.eq(dis, "is_dis", 4) || Store.eq(dis, "is_dis", 5)) {
                 discount = Store.d(dis, "price");
             }
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("goodsCount", String.valueOf(count));
-        data.addProperty("departCount", String.valueOf(goods.size()));
-        data.addProperty("shop_price", Store.money(shop));
-        data.addProperty("sale_price", Store.money(sale));
-        data.addProperty("deliver_price", Store.money(deliver));
-        data.addProperty("comm_price", Store.money(shop * Store.d(store.object("config"), "commission_rate") / 100));
         data.addProperty("discount_price", Store.money(discount));
         return data;
     }
@@ -729,7 +673,7 @@ final class WorkApi {
                 data.addProperty(field, project == null ? "" : Store.s(project, field));
             }
             JsonArray records = new JsonArray();
-            for (JsonObject follow : sorted(store.where("follows", "uid", req.p("uid")))) {
+            for (JsonObject follow : Store.newestFirst(store.where("follows", "uid", req.p("uid")))) {
                 JsonObject row = follow.deepCopy();
                 row.addProperty("img", String.join(",", images(follow)));
                 records.add(row);
@@ -794,11 +738,13 @@ final class WorkApi {
         });
     }
 
-    private static List<JsonObject> customersOf(Store store, String uid) {
+    /** The customers of a sales user: the active users bound to them. */
+    static List<JsonObject> customersOf(Store store, String uid) {
         return store.where("users", u -> !"0".equals(uid) && Store.eq(u, "adviser", uid) && Store.eq(u, "status", "1"));
     }
 
-    private static JsonObject customer(JsonObject user) {
+    /** A customer as the customer lists read them: {uid, username, phone}. */
+    static JsonObject customer(JsonObject user) {
         JsonObject row = new JsonObject();
         row.addProperty("uid", Store.s(user, "id"));
         row.add("username", user.get("username"));
@@ -837,7 +783,7 @@ final class WorkApi {
         // 我经手的优惠，按状态（1 审核中 … 6 已过期）
         server.on("Api/work/disList", req -> {
             JsonArray order = new JsonArray();
-            for (JsonObject dis : sorted(store.where("discounts", "sales_uid", req.p("uid")))) {
+            for (JsonObject dis : Store.newestFirst(store.where("discounts", "sales_uid", req.p("uid")))) {
                 if (String.valueOf(disState(dis)).equals(req.p("is_dis"))) {
                     JsonObject list = store.byId("lists", Store.s(dis, "orderid"));
                     JsonObject user = store.byId("users", Store.s(dis, "uid"));
@@ -940,13 +886,6 @@ final class WorkApi {
     }
 
     // ---- 共用 ----
-
-    /** Newest first (addtime, then id). */
-    private static List<JsonObject> sorted(List<JsonObject> rows) {
-        rows.sort(Comparator.comparingLong((JsonObject r) -> -Store.l(r, "addtime"))
-                .thenComparingInt(r -> -Store.i(r, "id")));
-        return rows;
-    }
 
     /** {list, pageIndex 1, pageAll} with every row on one page. */
     private static JsonObject listData(JsonArray list) {
