@@ -25,6 +25,9 @@ final class OrderApi {
     /** The invoice fields a form sends and the beans read back. */
     private static final String[] INVOICE = {"title", "number", "address", "phone", "bankname", "bankacc"};
 
+    /** The stages' names by state (1..4). */
+    private static final String[] STAGES = {"定金", "发货款", "尾款", "质保金"};
+
     private OrderApi() {
     }
 
@@ -41,7 +44,7 @@ final class OrderApi {
         server.on("Api/user/myOrderList", req -> {
             String uid = req.p("uid");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject order : newestFirst(store.ordersOf(uid))) {
+            for (JsonObject order : Store.newestFirst(store.ordersOf(uid))) {
                 if (!req.has("status") || Store.eq(order, "status", req.p("status"))) {
                     rows.add(listRow(store, order, uid));
                 }
@@ -138,25 +141,8 @@ final class OrderApi {
                         .computeIfAbsent(Store.s(line, "depart"), k -> new LinkedHashSet<>())
                         .add(Store.s(line, "cate_id"));
             }
-            JsonArray list = new JsonArray();
-            scenes.forEach((sceneId, departs) -> {
-                JsonObject scene = new JsonObject();
-                JsonObject row = store.byId("scenes", sceneId);
-                scene.addProperty("scene_id", sceneId);
-                scene.addProperty("scenetitle", row == null ? "" : Store.s(row, "title"));
-                JsonArray arr = new JsonArray();
-                departs.forEach((depart, cates) -> {
-                    JsonObject item = Catalog.cate(store.byId("categories", depart));
-                    JsonArray sons = new JsonArray();
-                    cates.forEach(cate -> sons.add(Catalog.cate(store.byId("categories", cate))));
-                    item.add("arr", sons);
-                    arr.add(item);
-                });
-                scene.add("arr", arr);
-                list.add(scene);
-            });
             JsonObject data = new JsonObject();
-            data.add("scene", list);
+            data.add("scene", Catalog.scenes(store, scenes, ""));
             return Reply.ok(data);
         });
 
@@ -168,32 +154,16 @@ final class OrderApi {
             }
             List<JsonObject> lines = store.where("order_goods", "orderid", Store.s(order, "id"));
             JsonArray goods = new JsonArray();
-            double shop = 0;
-            double sale = 0;
-            double deliver = 0;
-            int count = 0;
-            Set<String> kinds = new LinkedHashSet<>();
             for (JsonObject line : lines) {
-                int num = Store.i(line, "num");
-                shop += Store.d(line, "shop_price") * num;
-                sale += Store.d(line, "sale_price") * num;
-                deliver += Store.d(line, "deliver_price") * num;
-                count += num;
-                kinds.add(Store.s(line, "goods_id"));
                 if (Store.eq(line, "scene_id", req.p("sceneId")) && (Store.eq(line, "depart", req.p("depart"))
                         || Store.eq(line, "cate_id", req.p("depart")))) {
                     goods.add(goodsItem(store, line));
                 }
             }
-            JsonObject data = new JsonObject();
+            // the lines carry the prices they were ordered at
+            JsonObject data = Catalog.totals(store, lines, line -> line);
             data.add("goodsList", goods);
-            data.addProperty("shop_price", Store.money(shop));
-            data.addProperty("sale_price", Store.money(sale));
-            data.addProperty("deliver_price", Store.money(deliver));
-            data.addProperty("comm_price", Store.money(shop * Store.d(store.object("config"), "commission_rate") / 100));
             data.add("discount_price", order.get("discount_price"));
-            data.addProperty("goodsCount", String.valueOf(count));
-            data.addProperty("departCount", String.valueOf(kinds.size()));
             return Reply.ok(data);
         });
 
@@ -283,6 +253,25 @@ final class OrderApi {
                 data.add(row);
             }
             return Reply.ok(data);
+        });
+
+        // 查看凭证页的网页（WebView 打开，不带 uid）：订单各期及其付款凭证
+        server.on("Admin/index/orderStageHtml", req -> {
+            JsonObject order = store.byId("orders", req.p("orderId"));
+            if (order == null) {
+                return Reply.html("<p>订单不存在</p>");
+            }
+            StringBuilder page = new StringBuilder("<h3>订单号：" + Store.s(order, "order_num") + "</h3>");
+            for (JsonObject stage : stagesOf(store, order)) {
+                page.append("<h4>").append(STAGES[Store.i(stage, "state") - 1]).append("付款凭证（")
+                        .append(Store.s(stage, "tage")).append("%，￥").append(Store.s(stage, "price")).append("）</h4>");
+                JsonArray voucher = stage.has("voucher") ? stage.getAsJsonArray("voucher") : new JsonArray();
+                if (voucher.size() == 0) {
+                    page.append("<p>暂无凭证</p>");
+                }
+                voucher.forEach(v -> page.append("<p><img src=\"").append(v.getAsString()).append("\"></p>"));
+            }
+            return Reply.html(page.toString());
         });
     }
 
@@ -477,12 +466,6 @@ final class OrderApi {
         return null;
     }
 
-    private static List<JsonObject> newestFirst(List<JsonObject> orders) {
-        orders.sort(Comparator.comparingLong((JsonObject o) -> -Store.l(o, "addtime"))
-                .thenComparingInt(o -> -Store.i(o, "id")));
-        return orders;
-    }
-
     private static List<JsonObject> stagesOf(Store store, JsonObject order) {
         List<JsonObject> stages = store.where("stages", "orderid", Store.s(order, "id"));
         stages.sort(Comparator.comparingInt(s -> Store.i(s, "state")));
@@ -497,10 +480,7 @@ final class OrderApi {
 
     /** An order line as bean/Goods reads it, at the price it was ordered for. */
     private static JsonObject goodsItem(Store store, JsonObject line) {
-        JsonObject goods = store.byId("goods", Store.s(line, "goods_id"));
-        JsonObject item = Catalog.item(store, goods, Catalog.spec(goods, Store.s(line, "attr_id")));
-        item.add("id", line.get("id"));
-        item.add("num", line.get("num"));
+        JsonObject item = Catalog.line(store, line);
         item.add("goods_price", line.get("shop_price"));
         item.add("shop_price", line.get("shop_price"));
         return item;
