@@ -132,11 +132,6 @@ public class AccountTest extends AppTestBase {
     }
 
     /** Waits until the screen starts another one, then starts that one as the system would. */
-    private static <T extends Activity> T waitFollow(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return follow(from);
-    }
-
     private JsonObject addOrder(int uid, int salesUid, int status, String allPrice) {
         JsonObject order = new JsonObject();
         order.addProperty("uid", uid);

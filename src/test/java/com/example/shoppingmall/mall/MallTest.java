@@ -909,11 +909,6 @@ public class MallTest extends AppTestBase {
         return titles;
     }
 
-    /** The text a TextView of the screen shows. */
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Lets the answers to a cart screen's repeated loads (create, start, shown) all arrive. */
     private static String detailNum(Dialog dialog) {
         try {
@@ -941,13 +936,6 @@ public class MallTest extends AppTestBase {
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for the screen the given one starts. */
-    private static Intent waitForNext(Activity from) {
-        Intent[] started = new Intent[1];
-        waitUntil(() -> (started[0] = next(from)) != null);
-        return started[0];
     }
 
     /** Ticks a spec row of the spec dialog and sets its quantity with the + button. */

@@ -179,7 +179,7 @@ public class OrderTest extends AppTestBase {
     public void buyingACancelledOrderAgainOpensTheCheckoutForIt() {
         OrderListActivity orders = fromMine(R.id.tv_cancelled);
         click(row(page(orders, 4), "3980.00"), R.id.tv_right);
-        Intent checkout = started(orders);
+        Intent checkout = waitForNext(orders);
         assertEquals(ConfirmOrderActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("3", checkout.getStringExtra("orderIdaa"));
         assertEquals("3980.00", checkout.getStringExtra("price"));
@@ -659,7 +659,7 @@ public class OrderTest extends AppTestBase {
         discounts.findViewById(R.id.stv2).performClick();
         waitUntil(() -> findText(page, "学校食堂清单") == null);
         row(page, "酒店宴会厅清单").performClick();
-        Intent open = started(discounts);
+        Intent open = waitForNext(discounts);
         assertEquals(CustomerQingDanList.class.getName(), open.getComponent().getClassName());
         assertEquals(Store.s(hotel, "id"), open.getStringExtra("orderId"));
         assertEquals(4, open.getIntExtra("type", 0));
@@ -746,13 +746,6 @@ public class OrderTest extends AppTestBase {
         }
     }
 
-    /** The Intent the given screen started, waiting for it. */
-    private static Intent started(Activity from) {
-        Intent[] intent = new Intent[1];
-        waitUntil(() -> (intent[0] = next(from)) != null);
-        return intent[0];
-    }
-
     /** 李娜 opens a screen from one of the Mine tab's entries. */
     private <T extends Activity> T fromMine(int entry) {
         loginAs(1);
@@ -823,10 +816,6 @@ public class OrderTest extends AppTestBase {
         server.store.insert("discounts", discount);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The view of the order list's tab at position, once it shows. */
     private static View page(OrderListActivity orders, int position) {
         Fragment[] page = new Fragment[1];
@@ -851,10 +840,6 @@ public class OrderTest extends AppTestBase {
         row.findViewById(id).performClick();
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -862,10 +847,6 @@ public class OrderTest extends AppTestBase {
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static void waitForToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private JsonObject stored(String table, int id) {

@@ -28,8 +28,6 @@ import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.dialog.WorkExamineDialog;
 import com.example.shoppingmall.event.EventAttr;
-import com.example.shoppingmall.stub.MallServer;
-import com.example.shoppingmall.stub.Reply;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.distribution.GoodsMyListActivity;
 import com.example.shoppingmall.ui.distribution.GoodsMyListFragment2;
@@ -119,18 +117,6 @@ public class WorkTest extends AppTestBase {
                 collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void waitForToast(String text) {
-        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Row position of a list once it is shown. */
@@ -408,7 +394,7 @@ public class WorkTest extends AppTestBase {
     public void generateAListFromATemplateAdjustItAndSaveIt() {
         SelectDistributionActivity pick = chooseFromTemplate(4);
         button(pick, R.id.confirm).performClick();
-        GoodsMyListActivity review = waitForNext(pick);
+        GoodsMyListActivity review = waitFollow(pick);
         JsonObject draft = server.store.find("lists", "uid", 4);
         assertTrue(Store.eq(draft, "draft", true));
         assertEquals(2, Store.i(line(draft.get("id"), 101), "num"));
@@ -433,7 +419,7 @@ public class WorkTest extends AppTestBase {
     public void putAGeneratedListIntoOneOfMyLists() throws Exception {
         SelectDistributionActivity pick = chooseFromTemplate(2);
         button(pick, R.id.confirm).performClick();
-        GoodsMyListActivity review = waitForNext(pick);
+        GoodsMyListActivity review = waitFollow(pick);
         waitForText(review, "商用燃气单头大锅灶");
         waitForListCount(review);
         review.findViewById(R.id.confirm).performClick();
@@ -462,12 +448,6 @@ public class WorkTest extends AppTestBase {
                 throw new AssertionError(e);
             }
         });
-    }
-
-    /** Waits for the screen the given one starts, and starts it. */
-    private static <T extends Activity> T waitForNext(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return follow(from);
     }
 
     /** Answers the latest android.app.AlertDialog: types into its own view if it has one, then 确定. */
@@ -804,7 +784,7 @@ public class WorkTest extends AppTestBase {
         assertEquals("请输入优惠金额", ShadowToast.getTextOfLatestToast());
         type(create, R.id.et, "2000");
         create.findViewById(R.id.create).performClick();
-        CreateDiscount2 code = waitForNext(create);
+        CreateDiscount2 code = waitFollow(create);
         String text = text(code, R.id.text);
         assertTrue(text, text.startsWith("YH"));
         assertEquals(4, Store.i(dis, "is_dis"));
@@ -816,7 +796,7 @@ public class WorkTest extends AppTestBase {
         waitForText(change, text);
         type(change, R.id.et, "1500");
         change.findViewById(R.id.create).performClick();
-        assertEquals(text, text(waitForNext(change), R.id.text));
+        assertEquals(text, text(waitFollow(change), R.id.text));
         assertEquals("1500.00", Store.s(dis, "price"));
 
         CustomerQingDanList payable = launch(CustomerQingDanList.class,
