@@ -65,6 +65,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Lets the answers still under way arrive (a screen that loads more than once). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** The first shown TextView under root whose text contains text, or null. */
     public static TextView findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -920,11 +920,6 @@ public class MallTest extends AppTestBase {
         }
     }
 
-    private static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     /** The dialog shown last, laid out. */
     private static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -474,6 +474,8 @@ public class WorkTest extends AppTestBase {
         MyListActivity merge = launch(MyListActivity.class);
         waitForText(merge, "食堂后厨清单");
         waitUntil(() -> merge.findViewById(R.id.edit).getVisibility() == View.VISIBLE);
+        // the screen loads its lists three times on opening; a later load drops the selection
+        settle();
         merge.findViewById(R.id.edit).performClick();
         rowWith(merge, R.id.recycler_view, "食堂后厨清单").findViewById(R.id.image_view).performClick();
         merge.findViewById(R.id.save_new).performClick();
