@@ -60,7 +60,6 @@ import com.google.gson.JsonObject;
 import com.xgr.easypay.EasyPay;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -76,12 +75,6 @@ import java.util.List;
  * checkout, addresses, payment and sends, each job started as the app starts it.
  */
 public class MallTest extends AppTestBase {
-
-    /** Events the app posts sticky outlive a test; each test starts without them. */
-    @Before
-    public void clearStickyEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /**
      * J1: the mall tab shows the first category's goods, its second level and the templates, and

@@ -61,7 +61,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -84,11 +83,6 @@ import java.util.List;
 public class OrderTest extends AppTestBase {
 
     private final List<ActivityController<?>> mStarted = new ArrayList<>();
-
-    @Before
-    public void forgetEvents() {
-        EventBus.getDefault().removeAllStickyEvents();
-    }
 
     /** Stops what the test started, so its screens leave the event bus. */
     @After
