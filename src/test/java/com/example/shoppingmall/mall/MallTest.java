@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,9 +33,11 @@ import com.example.shoppingmall.dialog.SendUserOrderDialog;
 import com.example.shoppingmall.event.EvenGoods;
 import com.example.shoppingmall.event.EventAttr;
 import com.example.shoppingmall.stub.Store;
+import com.example.shoppingmall.ui.BillingInfoActivity;
 import com.example.shoppingmall.ui.CommonListActivity;
 import com.example.shoppingmall.ui.address.AddEditAddressActivity;
 import com.example.shoppingmall.ui.address.SelectAddressActivity;
+import com.example.shoppingmall.ui.billing.AddBillingActivity;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity2;
 import com.example.shoppingmall.ui.cart.ConfirmOrderActivity3;
@@ -61,7 +65,9 @@ import com.xgr.easypay.EasyPay;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -357,8 +363,9 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * Cart J4 and J9: the selected lines are ordered at another address, in two stages; the cart
-     * lets them go.
+     * Cart J4, J9 and J13: the selected lines are ordered at another address, with a saved title
+     * picked as a one-off invoice, in two stages; the cart lets them go, and the order waits to be
+     * paid in the order list.
      */
     @Test
     public void checkoutPlacesAStagedOrderAtTheChosenAddress() {
@@ -366,6 +373,20 @@ public class MallTest extends AppTestBase {
         cartRow(2, 101, 1);
         cartRow(2, 124, 2);
         cartRow(2, 116, 1);
+        JsonObject saved = new JsonObject();
+        saved.addProperty("uid", 2);
+        saved.addProperty("type", 2);
+        saved.addProperty("unit", 1);
+        saved.addProperty("title", "北京王强厨具有限公司");
+        saved.addProperty("number", "91110105MA00000003");
+        saved.addProperty("address", "北京市朝阳区望京街10号");
+        saved.addProperty("phone", "010-88880003");
+        saved.addProperty("bankname", "招商银行北京望京支行");
+        saved.addProperty("bankacc", "1109000012345678");
+        saved.addProperty("state", 0);
+        saved.addProperty("stateid", "");
+        saved.addProperty("is_del", 0);
+        server.store.insert("invoices", saved);
         MainActivity main = launch(MainActivity.class);
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(2);
         waitForText(main, "5028.50");
@@ -373,7 +394,9 @@ public class MallTest extends AppTestBase {
         clickText(main, "五格");
         waitForText(main, "5000.00");
         main.findViewById(R.id.pay).performClick();
-        ConfirmOrderActivity confirm = follow(main);
+        ActivityController<ConfirmOrderActivity> shown =
+                Robolectric.buildActivity(ConfirmOrderActivity.class, next(main)).setup();
+        ConfirmOrderActivity confirm = shown.get();
         waitForText(confirm, "望京街10号");
         waitForText(confirm, "3件");
         confirm.findViewById(R.id.select_address).performClick();
@@ -381,6 +404,29 @@ public class MallTest extends AppTestBase {
         clickText(select, "科技园南路9号");
         assertTrue(select.isFinishing());
         waitForText(confirm, "科技园南路9号");
+        // the invoice entry: a saved title is picked and sent by e-mail; checkout is hidden meanwhile
+        confirm.findViewById(R.id.select_billing).performClick();
+        shown.pause().stop();
+        AddBillingActivity form = follow(confirm);
+        waitForText(form, "发票选择");
+        form.findViewById(R.id.gang_duo).performClick();
+        BillingInfoActivity titles = follow(form);
+        inRow(waitForText(titles, "北京王强厨具有限公司"), R.id.sll).performClick();
+        assertTrue(titles.isFinishing());
+        waitUntil(() -> "北京王强厨具有限公司".equals(text(form, R.id.title)));
+        waitUntil(() -> "1109000012345678".equals(text(form, R.id.bankacc)));
+        type(form, R.id.stateid, "wangqiang@163.com");
+        form.findViewById(R.id.ti_jiao).performClick();
+        waitUntil(form::isFinishing);
+        JsonObject oneOff = server.store.find("invoices", "stateid", "wangqiang@163.com");
+        assertEquals(1, Store.i(oneOff, "is_del"));
+        assertEquals("北京王强厨具有限公司", Store.s(oneOff, "title"));
+        assertEquals(0, Store.i(saved, "is_del"));
+        assertEquals(1, server.store.where("invoices",
+                i -> Store.eq(i, "uid", 2) && Store.eq(i, "is_del", 0)).size());
+        shown.restart().resume();
+        waitForToast("选择成功");
+        assertEquals("北京王强厨具有限公司", text(confirm, R.id.billing));
         confirm.findViewById(R.id.ll_zf_two).performClick();
         confirm.findViewById(R.id.text_view2).performClick();
         confirm.findViewById(R.id.ll_one).performClick();
@@ -404,6 +450,23 @@ public class MallTest extends AppTestBase {
         assertEquals("1500.00", Store.s(stages.get(0), "price"));
         assertEquals("70", Store.s(stages.get(1), "tage"));
         assertEquals(1, server.store.where("cart", "uid", 2).size());
+        assertEquals(Store.s(oneOff, "id"), Store.s(order, "invoice_id"));
+        // the Mine tab's 待付款 entry lists it
+        ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(3);
+        waitForText(main, "王强");
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.tv_to_be_paid).performClick();
+        OrderListActivity orders = follow(main);
+        Fragment toPay = ((FragmentPagerAdapter) ((ViewPager) orders.findViewById(R.id.view_pager)).getAdapter())
+                .getItem(1);
+        waitUntil(() -> toPay.getView() != null && findText(toPay.getView(), "5000.00") != null);
+        View row = findText(toPay.getView(), "5000.00");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertNotNull(findText(row, "待付款"));
+        assertNotNull(findText(row, "共3件"));
+        assertNotNull(findText(row, "1500.00"));
     }
 
     /** J10: addresses are added, edited, made default and deleted; the default is the one checkout gets. */

@@ -30,7 +30,6 @@ import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
 import com.example.shoppingmall.dialog.SendCodeGialog;
 import com.example.shoppingmall.dialog.WithdrawalListDialog;
-import com.example.shoppingmall.event.EvenBilling;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.BankListScreenActivity;
 import com.example.shoppingmall.ui.BillingInfoActivity;
@@ -59,7 +58,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -289,7 +287,7 @@ public class OrderTest extends AppTestBase {
         assertFalse(picture.isShowing());
     }
 
-    // ---- J10-J13: invoices ----
+    // ---- J10-J12: invoices (J13, a title picked at checkout, is in MallTest) ----
 
     @Test
     public void anOrdersInvoiceIsFilledInAndThenChanged() {
@@ -380,28 +378,6 @@ public class OrderTest extends AppTestBase {
         confirm();
         waitUntil(() -> findText(page, "北京李娜餐饮有限公司") == null);
         assertNull(stored("invoices", 2));
-    }
-
-    @Test
-    public void aSavedTitleIsPickedAtCheckoutAsAOneOffInvoice() {
-        loginAs(1);
-        AddBillingActivity form = start(AddBillingActivity.class, new Intent().putExtra("xuanzhe", 1));
-        waitForText(form, "发票选择");
-        form.findViewById(R.id.gang_duo).performClick();
-        BillingInfoActivity titles = open(form);
-        click(row(titles.findViewById(android.R.id.content), "李娜快餐店"), R.id.sll);
-        assertTrue(titles.isFinishing());
-        waitUntil(() -> "李娜快餐店".equals(text(form, R.id.title)));
-        waitUntil(() -> "3400001234567890".equals(text(form, R.id.bankacc)));
-        type(form, R.id.stateid, "lina@163.com");
-        form.findViewById(R.id.ti_jiao).performClick();
-        waitUntil(form::isFinishing);
-
-        JsonObject oneOff = server.store.find("invoices", "stateid", "lina@163.com");
-        assertEquals(1, Store.i(oneOff, "is_del"));
-        assertEquals("李娜快餐店", Store.s(oneOff, "title"));
-        assertEquals(Store.s(oneOff, "id"), EventBus.getDefault().getStickyEvent(EvenBilling.class).getId());
-        assertEquals(3, server.store.where("invoices", "is_del", 0).size());
     }
 
     // ---- bank cards ----
