@@ -65,10 +65,25 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Lets the answers still under way arrive (a screen that loads more than once). */
+    /**
+     * Lets the app and the server go quiet: runs the main looper until no request has reached the
+     * server for 200 ms (a screen that loads more than once, or a chain of requests).
+     */
     public static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        int seen;
+        do {
+            seen = running().requests();
+            long end = System.currentTimeMillis() + 200;
+            waitUntil(() -> System.currentTimeMillis() > end);
+        } while (running().requests() != seen);
+    }
+
+    private static MallServer running() {
+        try {
+            return MallServer.start();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The first shown TextView under root whose text contains text, or null. */

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class MallServer {
 
@@ -47,6 +48,7 @@ public class MallServer {
     private final Gson mGson = new GsonBuilder().serializeNulls().create();
     private final HttpServer mHttp;
     private final List<String> mLog = Collections.synchronizedList(new ArrayList<>());
+    private final AtomicInteger mRequests = new AtomicInteger();
 
     public final Store store = new Store();
 
@@ -99,7 +101,13 @@ public class MallServer {
         return new ArrayList<>(mLog);
     }
 
+    /** How many requests have arrived so far. */
+    public int requests() {
+        return mRequests.get();
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        mRequests.incrementAndGet();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         Reply reply;
         try {

@@ -139,12 +139,14 @@ public class MallTest extends AppTestBase {
         search.findViewById(R.id.search_button).performClick();
         // best sellers first: two on the first page, the third loaded on
         waitUntil(() -> results(search).equals(List.of("高温消毒柜", "电热蒸饭柜", "卧式保鲜展示柜")));
+        settle();
         search.findViewById(R.id.jia_ge).performClick();
         waitUntil(() -> results(search).equals(List.of("电热蒸饭柜", "高温消毒柜", "卧式保鲜展示柜")));
         search.findViewById(R.id.jia_ge).performClick();
         waitUntil(() -> results(search).equals(List.of("卧式保鲜展示柜", "高温消毒柜", "电热蒸饭柜")));
         search.findViewById(R.id.text_view_h).performClick();
         waitUntil(() -> results(search).size() == 3);
+        settle();
         clickText(search, "品牌");
         clickIn(search.findViewById(R.id.rv_attr), "金厨");
         search.findViewById(R.id.confirm_button).performClick();
@@ -153,6 +155,7 @@ public class MallTest extends AppTestBase {
         SearchActivity again = launch(SearchActivity.class);
         clickText(again, "柜");
         waitUntil(() -> results(again).size() == 3);
+        settle();
         ((RecyclerView) again.findViewById(R.id.rv_condition)).scrollToPosition(2);
         clickText(again, "电压");
         clickIn(again.findViewById(R.id.rv_attr), "220V");
@@ -160,6 +163,7 @@ public class MallTest extends AppTestBase {
         waitUntil(() -> results(again).equals(List.of("高温消毒柜", "卧式保鲜展示柜")));
         SearchActivity third = launch(SearchActivity.class);
         waitForText(third, "柜");
+        settle();
         third.findViewById(R.id.iv_clear_history).performClick();
         waitUntil(() -> findText(third.findViewById(R.id.rv_history), "柜") == null);
         assertEquals(0, SearchHistoryUtils.getHistory().size());
@@ -833,6 +837,7 @@ public class MallTest extends AppTestBase {
     /** Opens a goods' details from the mall tab, as a tap on its card does. */
     private GoodsDetailsActivity openDetails(String title) {
         MainActivity main = launch(MainActivity.class);
+        settle();
         if (findText(main.getWindow().getDecorView(), title) == null) {
             RecyclerView grid = grid(main);
             waitUntil(() -> {

@@ -548,9 +548,11 @@ public class WorkTest extends AppTestBase {
     public void replaceTheSpecOfAListLine() {
         loginAs(2);
         GoodsMyListActivity review = launch(GoodsMyListActivity.class, new Intent().putExtra("orderid", "1"));
+        settle();
         row(review, R.id.recycler_view, 0).findViewById(R.id.replace).performClick();
         MyListReplaceAttrActivity replace = follow(review);
         waitForText(replace, "1.5米 单头带尾锅");
+        settle();
         replace.findViewById(R.id.confirm).performClick();
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         row(replace, R.id.recycler_view, 1).findViewById(R.id.select).performClick();
