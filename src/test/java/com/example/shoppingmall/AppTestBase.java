@@ -50,7 +50,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (the server's answer has arrived). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -541,7 +541,8 @@ public class MallTest extends AppTestBase {
         paying.findViewById(R.id.wechat).performClick();
         paying.findViewById(R.id.pay).performClick();
         waitUntil(() -> server.store.where("payments", "orderid", Store.s(order, "id")).size() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the unpaid answer must have come back before the channel is made to pay
+        settle();
         assertEquals(null, next(paying));
         assertEquals(1, Store.i(order, "status"));
         assertEquals("57.00", Store.s(server.store.find("payments", "orderid", Store.s(order, "id")), "price"));
