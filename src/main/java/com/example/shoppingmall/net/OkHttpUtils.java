@@ -90,7 +90,7 @@ public class OkHttpUtils {
                 .build();
         retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(NetClient.BASE_URL)
+                .baseUrl(System.getProperty("mall.base.url", "http://www.shopmall.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

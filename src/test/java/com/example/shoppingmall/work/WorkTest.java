@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
+import com.example.shoppingmall.base.Api;
 import com.example.shoppingmall.dialog.WorkExamineDialog;
 import com.example.shoppingmall.event.EventAttr;
 import com.example.shoppingmall.stub.Store;
@@ -69,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -682,6 +684,9 @@ public class WorkTest extends AppTestBase {
         assertEquals("请输入跟进客户详情", ShadowToast.getTextOfLatestToast());
         type(record, R.id.et, "客户确认了后厨布局，下周看样品");
         pickIn(row(record, R.id.picRv, 0));
+        // Glide names the address the new tile was handed when it logs that the image host can't be reached.
+        String photo = Api.ImgURL + server.store.table("uploads").get(0).getAsJsonObject().get("name").getAsString();
+        waitUntil(() -> ShadowLog.getLogsForTag("Glide").toString().contains("Load failed for " + photo));
         record.findViewById(R.id.confirm).performClick();
         waitUntil(record::isFinishing);
         JsonObject follow = server.store.find("follows", "details", "客户确认了后厨布局，下周看样品");
