@@ -2,7 +2,7 @@ package com.example.shoppingmall.base;
 
 public class Api
 {
-    public static final String URL = "http://www.mall.example/";
+    public static final String URL = "https://www.mall.example/";
     public static final String ImgURL = "http://image.mall.example/";
     //首页
     public static final String IndexURL = "Api/index/index";
