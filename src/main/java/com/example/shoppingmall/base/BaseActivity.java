@@ -197,6 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity
     protected void onDestroy()
     {
         clearCalls();
+        dismissLoadingDialog();
         super.onDestroy();
     }
 
