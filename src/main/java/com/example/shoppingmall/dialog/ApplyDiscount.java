@@ -47,7 +47,7 @@ public class ApplyDiscount extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(context, "申请失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
