@@ -66,7 +66,7 @@ public class BankListGialog extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("银行卡列表加载失败");
             }
 
             @Override
