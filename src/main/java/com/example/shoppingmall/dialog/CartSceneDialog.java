@@ -94,7 +94,7 @@ public class CartSceneDialog extends BaseDialog{
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(context, "场景加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -154,13 +154,14 @@ public class CartSceneDialog extends BaseDialog{
                                 intent.putExtra("isMineJump",true);
                                 context.startActivity(intent);
                                 Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(context, "清单创建失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
