@@ -108,8 +108,9 @@ public class ChoiceSceneDialog extends BaseDialog{
                                 dismiss();
                                 mOnConfirmListener.onConfirm("a");
                                 Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
