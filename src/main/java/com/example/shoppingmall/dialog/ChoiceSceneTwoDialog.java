@@ -81,7 +81,7 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -103,19 +103,22 @@ public class ChoiceSceneTwoDialog extends BaseDialog {
 
                         @Override
                         public void onNext(SceneGoodsAttrBean value) {
+                            dia.dismiss();
                             // Status 0 closes the dialog and calls the listener with "a". The
                             // listener is called without a null check, so it must be set first.
                             if(value.getStatus() == 0){
                                 dismiss();
                                 mOnConfirmListener.onConfirm("a");
                                 Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(context, value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            dia.dismiss();
+                            Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
