@@ -54,6 +54,7 @@ public class CreateListDialog extends BaseDialog {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, "保存失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
 
                     }
 
