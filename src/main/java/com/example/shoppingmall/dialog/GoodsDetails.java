@@ -124,7 +124,8 @@ public class GoodsDetails extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e("GoodsDetails", "getAttrEdit failed", e);
+                Toast.makeText(contex, "规格加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -171,6 +172,9 @@ public class GoodsDetails extends BaseDialog {
             public void onClick(View v) {
                 // Cleared on every tap so that repeated taps do not pile up entries.
                 arrayList.clear();
+                if (list == null) {
+                    return;
+                }
                 // collect the selected specs with their quantities
                 for (int i = 0; i < list.size(); i++) {
                     goodsCartAddBeanTwo = new GoodsCartAddBeanTwo();
