@@ -86,7 +86,7 @@ public class GoodsDetaledDialog extends BaseDialog {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(context, "场景加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -144,14 +144,13 @@ public class GoodsDetaledDialog extends BaseDialog {
                                 Intent intent = new Intent(context, MyListActivity.class);
                                 intent.putExtra("isMineJump", true);
                                 context.startActivity(intent);
-                                Toast.makeText(context, goodsDetailedBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }
                             Toast.makeText(context, goodsDetailedBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
