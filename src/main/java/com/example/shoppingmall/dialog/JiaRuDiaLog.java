@@ -160,7 +160,7 @@ public class JiaRuDiaLog extends BaseDialog {
                 // Cleared on every tap so repeated taps don't add earlier selections twice.
                 arrayList.clear();
                 double totalPrice = 0.0;
-                for (int i = 0; i < mGoodsAttrList.size(); i++) {
+                for (int i = 0; mGoodsAttrList != null && i < mGoodsAttrList.size(); i++) {
                     // A new bean is made for each row, but only selected rows are added to
                     // arrayList.
                     goodsCartAddBeanTwo = new GoodsCartAddBeanTwo();
@@ -224,7 +224,7 @@ public class JiaRuDiaLog extends BaseDialog {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Toast.makeText(context,"加入购物车失败",Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -306,7 +306,8 @@ public class JiaRuDiaLog extends BaseDialog {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(context,"获取默认地址失败",Toast.LENGTH_SHORT).show();
+                                EventBus.getDefault().postSticky(new EvenGoods(0));
                             }
 
                             @Override
