@@ -60,8 +60,9 @@ public class SendUserOrderDialog extends BaseDialog {
                                     Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                                     dismiss();
                                     OrderListActivity.start(context,1);
+                                } else {
+                                    Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
-                                Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
 
                             // A failed request changes nothing on screen, and the dialog stays
@@ -90,8 +91,9 @@ public class SendUserOrderDialog extends BaseDialog {
                                     dismiss();
                                     Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                                     OrderListActivity.start(context,1);
+                                } else {
+                                    Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
-                                Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
