@@ -58,13 +58,14 @@ public class UserListAllTwoDialog extends BaseDialog {
                                 // This dialog never dismisses itself on success, so closing is
                                 // left to the listener.
                                 mOnConfirmListener.onConfirm();
+                            } else {
+                                Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -88,13 +89,14 @@ public class UserListAllTwoDialog extends BaseDialog {
                                 // Only mode 2 opens the order list here, while SendUserOrderDialog
                                 // opens it in both modes.
                                 OrderListActivity.start(context,1);
+                            } else {
+                                Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(context,value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
                         public void onError(Throwable e) {
-
+                            Toast.makeText(context, String.valueOf(e.getMessage()), Toast.LENGTH_SHORT).show();
                         }
 
                         @Override
