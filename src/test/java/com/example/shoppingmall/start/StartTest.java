@@ -77,6 +77,17 @@ public class StartTest extends AppTestBase {
         waitUntil(() -> countdown.getText().toString().equals("跳转(2)"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void consentGivenOnALaterLaunchLetsTheSkipButtonOpenTheTabs() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("is_first_in_data", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstIn", false).commit();
+        QIDongActivity splash = launch(QIDongActivity.class);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tong_yi).performClick();
+        splash.findViewById(R.id.llc).performClick();
+        assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
     }
 
     @Test

@@ -132,9 +132,9 @@ public class QIDongActivity extends BaseActivity {
                     edit.putBoolean("isFirstIn", false);
                     edit.commit();
                 } else {
-                    // This checks the value read in onCreateActivity. Consent given in this
-                    // session still routes to XieYiActivity.
-                    if (is) {
+                    // This reads the stored consent flag, so consent given in this session
+                    // routes to MainActivity.
+                    if (user.getBoolean("is", false)) {
                         Intent intent = new Intent(QIDongActivity.this, MainActivity.class);
                         startActivity(intent);
                     } else {
@@ -171,16 +171,17 @@ public class QIDongActivity extends BaseActivity {
                     } else {
                         Intent intent = new Intent(QIDongActivity.this, MainActivity.class);
                         startActivity(intent);
+                        QIDongActivity.this.finish();
                     }
                 } else {
                     // handler was created on the main thread when the activity was constructed, so
-                    // every tick after the first runs there.
+                    // every tick runs there.
                     handler.postDelayed(this, 1000);
                     text_view.setText("跳转(" + time + ")");
                 }
             }
         };
-        new Thread(runnable).start();
+        handler.post(runnable);
     }
 
     @Override
