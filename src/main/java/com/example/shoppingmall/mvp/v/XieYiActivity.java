@@ -27,8 +27,8 @@ public class XieYiActivity extends BaseActivity {
 
 
 
-        // Requests the agreement with id "4" and renders it as HTML. On failure the text view is
-        // left unchanged.
+        // Requests the agreement with id "4" and renders it as HTML. On failure the text view
+        // shows a load failure notice.
         NetClient.quickCreate().contactsDetails("4").enqueue(new CommonCallback<HeTongmobanB>() {
             @Override
             public void onSuccess(HeTongmobanB data) {
@@ -37,7 +37,7 @@ public class XieYiActivity extends BaseActivity {
 
             @Override
             public void onFail() {
-
+                text_view.setText("协议加载失败，请检查网络后重新打开");
             }
         });
 
