@@ -84,7 +84,7 @@ public class OkHttpUtils {
 
     private OkHttpUtils() {
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         client = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
