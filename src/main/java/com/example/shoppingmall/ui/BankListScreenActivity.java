@@ -247,8 +247,9 @@ public class BankListScreenActivity extends BaseActivity {
                                         @Override
                                         public void onNext(AddBankBean addBankBean) {
 
-                                            // Only status 0 is acted on. It closes the dialog,
-                                            // shows the server message and closes the screen.
+                                            // Status 0 closes the dialog, shows the server message
+                                            // and closes the screen. Any other status closes the
+                                            // dialog and shows the server message.
                                             if (addBankBean.getStatus() == 0) {
                                                 dismissLoadingDialog();
                                                 // The name is empty, so even() ignores it. Because a
@@ -259,11 +260,16 @@ public class BankListScreenActivity extends BaseActivity {
 
                                                 ToastUtils.showToast(addBankBean.getMsg());
                                                 finish();
+                                            } else {
+                                                dismissLoadingDialog();
+                                                ToastUtils.showToast(addBankBean.getMsg());
                                             }
                                         }
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            dismissLoadingDialog();
+                                            ToastUtils.showToast("网络错误，请重试");
 
                                         }
 
@@ -318,7 +324,7 @@ public class BankListScreenActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast("加载失败，请重试");
             }
 
             @Override
