@@ -80,17 +80,17 @@ public class SelectAddressAdapter extends RecyclerView.Adapter<SelectAddressAdap
             middle = phone.substring(3, phone.length());
         }
         StringBuilder newPhone = new StringBuilder();
-        // A dash follows a part only when that part is full length, so short numbers get no
+        // A dash follows a part only when another part comes after it, so short numbers get no
         // trailing dash.
         if (head.length() > 0) {
             newPhone.append(head);
-            if (head.length() == 3) {
+            if (middle.length() > 0) {
                 newPhone.append("-");
             }
         }
         if (middle.length() > 0) {
             newPhone.append(middle);
-            if (middle.length() == 4) {
+            if (tail.length() > 0) {
                 newPhone.append("-");
             }
         }
