@@ -581,7 +581,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    dismissLoadingDialog();
+                                    Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -697,7 +698,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    dismissLoadingDialog();
+                                    Toast.makeText(mContext, "提交失败", Toast.LENGTH_SHORT).show();
                                 }
 
                                 @Override
@@ -1491,7 +1493,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             // This local hides the field phone1, so the number used for the SMS
                             // code is never replaced by the address phone.
                             String phone1 = listBean.getPhone();
-                            phone1.replace(" ","");
+                            phone1 = phone1.replace(" ","");
                             String one = "";
                             String two = "";
                             String three = "";
