@@ -71,20 +71,19 @@ public class ShoppingCartActivity extends BaseActivity {
      * 计算勾选中的商品的总价
      */
     void calculationTotal(){
-        double price=0;
+        BigDecimal price=BigDecimal.ZERO;
         for(GoodsCart.MyList myList:mShoppingCartAdapterAdapter.getList()){
             List<GoodsCart.GoodsList> list = myList.goodsList;
             for(GoodsCart.GoodsList goodsList:list){
                 if (goodsList.isSelect){
-                    // The sum is converted back to double after every step, so price stays a plain
-                    // double throughout.
-                    price= new BigDecimal(price).add(new BigDecimal(goodsList.total())).doubleValue();
+                    // The sum is kept as a BigDecimal and converted to double only for display.
+                    price= price.add(new BigDecimal(String.valueOf(goodsList.total())));
                 }
             }
         }
         // The text is Double.toString output, e.g. 12.5 shows "12.5" and 10 shows "10.0". The pay
         // button reads this same text back as the order amount.
-        mTv_price.setText(""+price);
+        mTv_price.setText(""+price.doubleValue());
     }
     TextView edit;
     //是否全选
@@ -271,8 +270,8 @@ public class ShoppingCartActivity extends BaseActivity {
 
 
     /**
-     * Loads the cart and decides between the empty layout and the list. On an empty result it
-     * returns before setList, so the adapter's list is not replaced.
+     * Loads the cart and decides between the empty layout and the list. On an empty result the
+     * adapter's list is cleared as well.
      */
     private void requestData() {
         showLoading();
@@ -284,6 +283,8 @@ public class ShoppingCartActivity extends BaseActivity {
                 if (data == null || data.list == null || data.list.size() == 0) {
                     //空布局
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<GoodsCart.MyList>());
+                    calculationTotal();
                     return;
                 }
                 mEmpty.setVisibility(View.INVISIBLE);
@@ -299,6 +300,8 @@ public class ShoppingCartActivity extends BaseActivity {
                 // Shops exist but none holds goods, so the empty layout is shown as well.
                 if (count==0){
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<GoodsCart.MyList>());
+                    calculationTotal();
                     return;
                 }
                 total.setText(String.format("共%s件商品",count));
