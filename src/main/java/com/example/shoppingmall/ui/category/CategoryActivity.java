@@ -79,9 +79,9 @@ public class CategoryActivity extends BaseActivity implements View.OnClickListen
                 .enqueue(new CommonCallback<Category>() {
                     @Override
                     public void onSuccess(Category data) {
-                        // A null body returns before showContent, so the loading view stays and no
-                        // tabs are attached.
+                        // A null body shows the error view with a retry, and no tabs are attached.
                         if (data == null) {
+                            showError(v -> requestData());
                             return;
                         }
                         showContent();
@@ -115,6 +115,9 @@ public class CategoryActivity extends BaseActivity implements View.OnClickListen
         // The current page index doubles as the index into mTitles, which relies on the order kept
         // in setTabLayout.
         if (v.getId() == R.id.iv_all_category) {
+            if (mTitles == null || mTitles.isEmpty()) {
+                return;
+            }
             // 显示所有子分类
             mAllCategoryLayout.show(mTitles.get(mViewPager.getCurrentItem()), mTitles);
         }
