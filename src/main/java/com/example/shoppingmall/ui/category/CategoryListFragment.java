@@ -75,9 +75,13 @@ public class CategoryListFragment extends BaseFragment {
                         if (data == null) {
                             return;
                         }
-                        // Any empty page, including a later load-more page, hides the grid and
-                        // shows llc. mPage is not advanced and showContent is not called.
+                        // An empty first page hides the grid and shows llc; an empty load-more
+                        // page ends the footer. mPage is not advanced and showContent is not called.
                         if (data.goodsList.size() == 0) {
+                            if (isLoadMore) {
+                                mGoodsListAdapter.getLoadMoreModule().loadMoreEnd();
+                                return;
+                            }
                             llc.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                             return;
