@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class GoodsMyListActivity extends BaseActivity {
 
     /**
-     * Set in onCreateActivity and not reset in this class, so it refers to the most recently
-     * created instance.
+     * Set in onCreateActivity and cleared in onDestroy, so it refers to the most recently
+     * created instance that is not yet destroyed.
      */
     public static GoodsMyListActivity instance=null;
 
@@ -198,5 +198,13 @@ public class GoodsMyListActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 }
