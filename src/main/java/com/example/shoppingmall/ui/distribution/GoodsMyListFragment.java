@@ -55,11 +55,11 @@ public class GoodsMyListFragment extends BaseFragment {
         }
         // Runs before the null check so old tabs are cleared even when no departments were passed.
         setTabLayout();
-        if (lists==null){
+        if (lists==null || lists.isEmpty()){
             return;
         }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        // The first department is shown at start. A non-null but empty list makes get(0) throw.
+        // The first department is shown at start.
         transaction.replace(R.id.container, GoodsMyListFragment2.newInstance(orderid,sceneId,lists.get(0).arr));
         // Does not throw if state is already saved, but the swap can then be lost.
         transaction.commitAllowingStateLoss();
