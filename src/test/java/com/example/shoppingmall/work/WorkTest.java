@@ -428,6 +428,9 @@ public class WorkTest extends AppTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.text_view2).performClick();
         MyListActivity choose = follow(review);
         waitForText(choose, "员工食堂清单");
+        // merge mode on and off again leaves the screen picking a list
+        choose.findViewById(R.id.edit).performClick();
+        choose.findViewById(R.id.edit).performClick();
         rowWith(choose, R.id.recycler_view, "快餐厅后厨清单").findViewById(R.id.guanlian).performClick();
         waitUntil(choose::isFinishing);
         assertEquals(MyListActivity.class.getName(), next(choose).getComponent().getClassName());

@@ -194,12 +194,13 @@ public class MyListActivity extends BaseActivity  {
                         edit.setText("完成合并");
                         panduan = 2;
                         // Entering merge mode sets isMineJump to true. Item taps then use the
-                        // own-list branch, and leaving merge mode does not set it back.
+                        // own-list branch until merge mode is left, which restores the launch value.
                         isMineJump = true;
                         mSaveNew.setVisibility(View.VISIBLE);
                     } else {
                         edit.setText("合并清单");
                         panduan = 1;
+                        isMineJump = getIntent().getBooleanExtra("isMineJump",true);
                         mSaveNew.setVisibility(View.GONE);
 
                     }
@@ -269,14 +270,12 @@ public class MyListActivity extends BaseActivity  {
 
                                             @Override
                                             public void onNext(@NonNull DetailedDelBean detailedDelBean) {
-                                                // Only status 0 closes the loading dialog and
-                                                // reloads. info() runs again because the delete can
-                                                // bring the list count to zero, and then the merge
-                                                // menu is hidden.
+                                                // Only status 0 reloads. info() runs again because
+                                                // the delete can bring the list count to zero, and
+                                                // then the merge menu is hidden.
+                                                dismissLoadingDialog();
+                                                Toast.makeText(mContext, detailedDelBean.getMsg(), Toast.LENGTH_SHORT).show();
                                                 if (detailedDelBean.getStatus()==0){
-                                                    dismissLoadingDialog();
-
-                                                    Toast.makeText(mContext, detailedDelBean.getMsg(), Toast.LENGTH_SHORT).show();
                                                     requestData();
                                                     info();
                                                 }
@@ -332,8 +331,8 @@ public class MyListActivity extends BaseActivity  {
 
                                             @Override
                                             public void onNext(@NonNull DetailedEditBean detailedEditBean) {
+                                                loadingDialog.dismiss();
                                                 if (detailedEditBean.getStatus()==0){
-                                                    loadingDialog.dismiss();
                                                     // recreate() rebuilds the activity, which runs
                                                     // onCreateActivity and onStart again and reloads the
                                                     // list with the new name.
@@ -388,6 +387,7 @@ public class MyListActivity extends BaseActivity  {
                                         finish();
                                         MyListActivity.startFromMine(mContext);
                                         Toast.makeText(mContext, sceneRelaMyBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                        return;
 
                                     }
                                     dismissLoadingDialog();
@@ -440,8 +440,9 @@ public class MyListActivity extends BaseActivity  {
 
                         } else {
                             // This branch handles any other "a" value, and only acts when goodsId
-                            // is empty.
-                            if (TextUtils.isEmpty(goodsId)) {
+                            // is not empty.
+                            dismissLoadingDialog();
+                            if (!TextUtils.isEmpty(goodsId)) {
                                 //购物车添加场景
                                 androidx.appcompat.app.AlertDialog build = new androidx.appcompat.app.AlertDialog.Builder(mContext)
                                         .setMessage("")
@@ -451,6 +452,7 @@ public class MyListActivity extends BaseActivity  {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 // On success the activity is recreated so the list
                                                 // shows the new association.
+                                                showLoadingDialog();
                                                 NetClient.quickCreate().cartSceneAdd(UserUtils.getUserId(), myList.orderid, goodsId, ids).enqueue(new CommonCallback<String>() {
                                                     @Override
                                                     public void onSuccess(String data) {
@@ -552,13 +554,15 @@ public class MyListActivity extends BaseActivity  {
                                         MyListActivity.this.recreate();
                                         mergeDialog.dismiss();
                                         dismissLoadingDialog();
+                                    } else {
+                                        dismissLoadingDialog();
                                     }
 
                                 }
 
                                 @Override
                                 public void onError(@NonNull Throwable e) {
-
+                                    dismissLoadingDialog();
                                 }
 
                                 @Override
@@ -673,6 +677,12 @@ public class MyListActivity extends BaseActivity  {
         super.onStop();
         EventBus.getDefault().unregister(this);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        mContext.unregisterReceiver(mBroadcastReceiver);
+        super.onDestroy();
     }
     //用于返回上一界面按钮的监听
     public boolean onKeyDown(int keyCode, KeyEvent event) {
