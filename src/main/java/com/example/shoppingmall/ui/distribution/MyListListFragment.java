@@ -60,7 +60,7 @@ public class MyListListFragment extends BaseFragment {
         // Tabs are added before the listener is attached, so adding them fires no selection. The
         // first department is therefore shown explicitly below.
         setTabLayout();
-        if (lists == null) {
+        if (lists == null || lists.isEmpty()) {
             return;
         }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
