@@ -268,13 +268,17 @@ public class MyListListFragment2 extends BaseFragment {
                                 if (mailersBean.getStatus() == 0) {
                                     dismissLoadingDialog();
                                     Toast.makeText(mContext, mailersBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                } else {
+                                    dismissLoadingDialog();
+                                    Toast.makeText(mContext, mailersBean.getMsg(), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
+                                ToastUtils.showToast(String.valueOf(e.getMessage()));
                             }
 
                             @Override
@@ -492,7 +496,6 @@ public class MyListListFragment2 extends BaseFragment {
                                 // 0, using the value cached from the user-info response.
                                 if (checkCodeBean.getStatus() == 0) {
 
-                                    Toast.makeText(mContext, checkCodeBean.getMsg(), Toast.LENGTH_SHORT).show();
                                     if (idy != 0) {
                                         llc.setVisibility(View.VISIBLE);
                                     } else {
