@@ -123,7 +123,7 @@ public class SelectDistributionActivity extends BaseActivity {
                 // counts go back to 1, while other scenes keep their selections.
                 findViewById(R.id.reset).setOnClickListener(v ->{
                     List<SceneD.Arr> arr1 = data.list.get(position1).arr;
-                    for (int i = 0; i < arr1.size(); i++) {
+                    for (int i = 0; arr1 != null && i < arr1.size(); i++) {
                         arr1.get(i).isSelect =false;
                         arr1.get(i).num2 =1;
                         arr1.get(i).num=1;
