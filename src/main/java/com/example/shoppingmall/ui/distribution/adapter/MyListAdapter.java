@@ -91,6 +91,7 @@ public class MyListAdapter extends BaseQuickAdapter<MyList, BaseViewHolder> {
         // The first customer fills the header line and its time. The nested list shows all
         // customers, and the expand toggle appears only with two or more.
         if (myList.userList.size() != 0) {
+            llc_qb.setVisibility(View.VISIBLE);
             time.setText(UiUtils.formatData2(myList.userList.get(0).addtime));
             text_name_two.setText(myList.userList.get(0).username + " " + myList.userList.get(0).phone);
 
