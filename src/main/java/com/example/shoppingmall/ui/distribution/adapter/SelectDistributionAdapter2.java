@@ -61,6 +61,8 @@ public class SelectDistributionAdapter2 extends RecyclerView.Adapter<SelectDistr
         //请输入数量2
         holder.num2.setText("" + arr.get(position).num2);
         //没有单位1时隐藏数量1，没有单位2时隐藏数量2
+        holder.num.setVisibility(View.VISIBLE);
+        holder.two.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(arr.get(position).unit_one)) {
             // INVISIBLE keeps the view's space in the layout, so the row does not shift when unit
             // one is missing.
