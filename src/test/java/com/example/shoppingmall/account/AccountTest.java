@@ -53,6 +53,7 @@ import com.moor.imkf.IMChatManager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -173,6 +174,18 @@ public class AccountTest extends AppTestBase {
         assertEquals("13800000001", SPUtils.getInstance().getString("phone"));
         View page = page(launch(LoginActivity.class), PasswordLoginFragment.class);
         assertEquals("13800000001", ((EditText) page.findViewById(R.id.et_phone)).getText().toString());
+    }
+
+    @Test
+    public void theLoginScreenStillLogsInAfterItIsRecreated() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().recreate().get();
+        View page = page(login, PasswordLoginFragment.class);
+        type(page, R.id.et_phone, "13800000001");
+        type(page, R.id.et_password, "123456");
+        ((CheckBox) login.findViewById(R.id.cb_user_agreement)).setChecked(true);
+        click(root(login), R.id.btn_login);
+        waitToast("登录成功");
+        assertTrue(login.isFinishing());
     }
 
     /** J6 */

@@ -69,7 +69,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             case R.id.btn_login:
                 // The page shown reads its own fields; it learns the agreement state only from here.
-                ((ILoginListener) mFragments.get(mViewPager.getCurrentItem())).login(mCbUserAgreement.isChecked());
+                ((ILoginListener) mViewPager.getAdapter().instantiateItem(mViewPager, mViewPager.getCurrentItem())).login(mCbUserAgreement.isChecked());
                 break;
 
             case R.id.tv_register:
