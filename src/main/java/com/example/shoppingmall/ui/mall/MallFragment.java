@@ -153,8 +153,11 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                 break;
             }
             case R.id.iv_all_category: {
-                // Relies on titles having been filled by setTabLayout; the current page index
+                // Does nothing until titles has been filled by setTabLayout; the current page index
                 // picks the highlighted title.
+                if (titles == null || titles.isEmpty()) {
+                    break;
+                }
                 mAllCategoryLayout.show(titles.get(mViewPager.getCurrentItem()), titles);
                 break;
             }
