@@ -328,7 +328,7 @@ public class XiaoXiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().postSticky(new EvenGoods(0));
                     }
 
                     @Override
@@ -374,32 +374,30 @@ public class XiaoXiActivity extends BaseActivity {
                 // A null or empty list shows the empty layout.
                 if (data == null || data.list == null || data.list.size() == 0) {
                     mEmpty.setVisibility(View.VISIBLE);
+                    mShoppingCartAdapterAdapter.setList(new ArrayList<>());
+                    calculationTotal();
                 } else {
                     mEmpty.setVisibility(View.INVISIBLE);
                     int count = 0;
+                    boolean allSelected = true;
                     List<GoodsCart.MyList> dataList = data.list;
                     for (GoodsCart.MyList super_item : dataList) {
                         if (super_item.goodsList != null) {
                             for (int i = 0; i < super_item.goodsList.size(); i++) {
                                 if (super_item.goodsList.get(i).isSelect) {
                                     count = count + super_item.goodsList.get(i).num;
+                                } else {
+                                    allSelected = false;
                                 }
                             }
                         }
                     }
-                    // If no goods arrive already selected, the empty layout is shown and the
-                    // adapter keeps its previous list.
-                    if (count == 0) {
-                        mEmpty.setVisibility(View.VISIBLE);
-                    } else {
-                        total.setText(String.format("共%s件", count));
-                        mShoppingCartAdapterAdapter.setList(data.list);
-                        // After a load with selected goods, the select-all state is forced on,
-                        // whatever the individual flags say.
-                        isSelectAll = true;
-                        mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
-                        calculationTotal();
-                    }
+                    total.setText(String.format("共%s件", count));
+                    mShoppingCartAdapterAdapter.setList(data.list);
+                    // After a load, the select-all state is on only if every goods item is selected.
+                    isSelectAll = allSelected;
+                    mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
+                    calculationTotal();
                 }
             }
 
