@@ -134,8 +134,8 @@ public class MallListFragment extends BaseFragment {
             @Override
             public void onSuccess(Mall data) {
                 Log.e("Lx_log", "onSuccess: " + data.isOver());
-                // An empty goodsList in this response shows llc in place of the list.
-                if (data.goodsList.size() == 0) {
+                // An empty goodsList on page 1 shows llc in place of the list.
+                if (mPage == 1 && data.goodsList.size() == 0) {
                     llc.setVisibility(View.VISIBLE);
                     mRecyclerView.setVisibility(View.GONE);
                 } else {
@@ -163,8 +163,8 @@ public class MallListFragment extends BaseFragment {
             @Override
             public void onFail() {
                 showError(v -> {
-                    requestData();
                     mPage = 1;
+                    requestData();
                 });
             }
         });
