@@ -18,6 +18,7 @@ import com.example.shoppingmall.ui.work.AddKaActivity;
 import com.example.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -34,6 +35,7 @@ public class BankListsActivity extends BaseActivity {
     private BankDeleteDialog bankDeleteDialog;
     private LinearLayoutCompat llc1;
     private LinearLayoutCompat llc2;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Row whose delete icon was tapped; the dialog's confirm reads it later, so it must be set
      * before the dialog is shown.
@@ -93,24 +95,29 @@ public class BankListsActivity extends BaseActivity {
                 OkHttpUtils.getInstance().getDelBank(id, new Observer<DelBankBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(DelBankBean value) {
                         // Only status 0 counts as deleted: the loading dialog closes, the list
                         // reloads, the server message is shown and the dialog is dismissed.
+                        // Any other status closes the loading dialog and shows the server message.
                         if (value.getStatus() == 0) {
                             dismissLoadingDialog();
                             requestData();
                             Toast.makeText(BankListsActivity.this, value.getMsg(), Toast.LENGTH_SHORT).show();
                             bankDeleteDialog.dismiss();
+                        } else {
+                            dismissLoadingDialog();
+                            Toast.makeText(BankListsActivity.this, value.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        dismissLoadingDialog();
+                        Toast.makeText(BankListsActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -136,12 +143,18 @@ public class BankListsActivity extends BaseActivity {
         requestData();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
     public void requestData() {
         //展示银行卡列表
         OkHttpUtils.getInstance().getBankList(Integer.parseInt(UserUtils.getUserId()), new Observer<BankListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -167,7 +180,7 @@ public class BankListsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(BankListsActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
