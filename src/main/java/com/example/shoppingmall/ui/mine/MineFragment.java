@@ -469,7 +469,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mContext != null) {
+                    Toast.makeText(mContext, "获取用户信息失败", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
