@@ -81,6 +81,10 @@ public class OrderListAdapter extends BaseQuickAdapter<Order, BaseViewHolder> im
         // Type 2 orders show up to four stage rows, chosen by stage.state 1 to 4. Other states are
         // ignored, and a later stage with the same state overwrites an earlier one.
         if (item.type == 2) {
+            llc1.setVisibility(View.GONE);
+            llc2.setVisibility(View.GONE);
+            llc3.setVisibility(View.GONE);
+            llc4.setVisibility(View.GONE);
 
             for (int i=0;i<item.stage.size();i++){
 
