@@ -237,16 +237,17 @@ public class OrderListFragment extends BaseFragment {
     }
 
     /**
-     * Rebuilds the status filter on every call. Without a title argument, title is set once from
-     * title_index and then kept. title_index must be 0 to 4 here, or title stays null and the
-     * string switch below throws NullPointerException.
+     * Rebuilds the status filter on every call. Without a title argument, title is set from
+     * title_index on each call and kept when title_index is not 0 to 4. title_index must be 0 to 4
+     * on the first call, or title stays null and the string switch below throws
+     * NullPointerException.
      */
     private void requestOrderList(boolean isLoadMore) {
         if (!isLoadMore) {
             showLoading();
         }
         index = "";
-        if (title == null) {
+        if (getArguments() == null || getArguments().getString("title") == null) {
             switch (title_index) {
                 case 0:
                     title = "全部";
@@ -301,9 +302,9 @@ public class OrderListFragment extends BaseFragment {
                                 mOrderListAdapter.getLoadMoreModule().loadMoreComplete();
                             }
                             Log.i("sizaaaa",listBean.list.size()+"");
-                            // The empty check uses the page just received, not the whole adapter
-                            // list. An empty page swaps the list for the llc placeholder.
-                            if(listBean.list.size()==0){
+                            // The empty check uses the whole adapter list, not the page just
+                            // received. An empty list swaps the list for the llc placeholder.
+                            if(mOrderListAdapter.getData().size()==0){
                                 llc.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
                             }else {
