@@ -149,13 +149,14 @@ public class AccountCancellationThreeActivity extends BaseActivity {
                     UserUtils.loginOut();
                     Intent intent = new Intent(mContext,AccountCancellationFourActivity.class);
                     startActivity(intent);
+                }else {
+                    Toast.makeText(mContext,cancellationBean.getMsg(),Toast.LENGTH_SHORT).show();
                 }
-                Toast.makeText(mContext,cancellationBean.getMsg(),Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(mContext,"注销失败，请稍后重试",Toast.LENGTH_SHORT).show();
             }
 
             @Override
