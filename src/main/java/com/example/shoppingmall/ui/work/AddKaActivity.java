@@ -131,12 +131,14 @@ public class AddKaActivity extends BaseActivity {
                                 // Only status 0 closes the form. Posting an empty name replaces
                                 // the stored sticky bank selection. even() ignores empty names, so
                                 // the next form opens without a prefilled bank.
+                                dismissLoadingDialog();
                                 if (value.getStatus() == 0) {
-                                    dismissLoadingDialog();
                                     EventBus.getDefault().postSticky(new EvenSelectYinHang(""));
                                     ToastUtils.showToast(value.getMsg());
 
                                     finish();
+                                } else {
+                                    ToastUtils.showToast(value.getMsg());
                                 }
 
 
@@ -144,7 +146,8 @@ public class AddKaActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
+                                ToastUtils.showToast("绑定失败，请稍后重试");
                             }
 
                             @Override
