@@ -275,6 +275,9 @@ public class CustomerQingDanList extends BaseActivity {
             public void onClick(View v) {
                 // Amount is shop_price and discount_price of the most recently loaded list
                 // combined by DoubleUtil.sub, sent as text.
+                if (mData == null) {
+                    return;
+                }
                 ConfirmOrderActivity.listPay(mContext, orderId, DoubleUtil.sub(mData.shop_price, mData.discount_price) + "");
             }
         });
@@ -356,6 +359,9 @@ public class CustomerQingDanList extends BaseActivity {
                 // listener, which sets depart and reloads.
                 tab2.removeAllTabs();
                 sceneId = mSceneList.scene.get(tab.getPosition()).scene_id;
+                if (mSceneList.scene.get(tab.getPosition()).arr.size() > 0) {
+                    depart = mSceneList.scene.get(tab.getPosition()).arr.get(0).id;
+                }
                 requestList();
                 for (SceneList.DepartList departList : mSceneList.scene.get(tab.getPosition()).arr) {
                     tab2.addTab(tab2.newTab().setText(departList.title));
@@ -460,7 +466,7 @@ public class CustomerQingDanList extends BaseActivity {
 
                     @Override
                     public void onFail() {
-
+                        dismissLoadingDialog();
                     }
                 });
     }
