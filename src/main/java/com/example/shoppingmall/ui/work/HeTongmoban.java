@@ -105,13 +105,17 @@ public class HeTongmoban extends BaseActivity {
                                    dismissLoadingDialog();
                                    Toast.makeText(mContext, mailersContraceBean.getMsg(), Toast.LENGTH_SHORT).show();
                                }
+                               else
+                               {
                                 dismissLoadingDialog();
                                 Toast.makeText(mContext, mailersContraceBean.getMsg(), Toast.LENGTH_SHORT).show();
+                               }
                             }
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
+                                ToastUtils.showToast("发送失败");
                             }
 
                             @Override
