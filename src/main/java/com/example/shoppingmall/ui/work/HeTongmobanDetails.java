@@ -129,7 +129,8 @@ public class HeTongmobanDetails extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                dismissLoadingDialog();
+                                ToastUtils.showToast("发送失败，请重试");
                             }
 
                             @Override
