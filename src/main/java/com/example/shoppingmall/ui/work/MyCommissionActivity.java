@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -116,7 +117,7 @@ public class MyCommissionActivity extends BaseActivity {
 
            @Override
            public void onError(Throwable e) {
-
+               Toast.makeText(MyCommissionActivity.this, "获取佣金信息失败", Toast.LENGTH_SHORT).show();
            }
 
            @Override
