@@ -33,6 +33,7 @@ public class SelectYinHangActivity extends BaseActivity {
     private SelectYinHangAdapter selectYinHangAdapter;
     private EditText et_input;
     private LinearLayoutCompat llc;
+    private int searchSeq;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, SelectYinHangActivity.class));
@@ -75,6 +76,7 @@ public class SelectYinHangActivity extends BaseActivity {
 
 
     public void reoulter(String name) {
+        final int seq = ++searchSeq;
         OkHttpUtils.getInstance().getBankLists(name, new Observer<BankListsBean>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -83,6 +85,9 @@ public class SelectYinHangActivity extends BaseActivity {
 
             @Override
             public void onNext(BankListsBean bankListsBean) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 // Only a null list shows the llc empty state; an empty non-null list still shows
                 // the recycler.
                 if (bankListsBean.getData().getList() == null) {
