@@ -95,6 +95,9 @@ public class TiXianActivity extends BaseActivity {
         findViewById(R.id.quan_bu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) {
+                    return;
+                }
                 if (Double.parseDouble(data.getKrevenue())==0){
                     Toast.makeText(mContext, "您的可提现金额为0", Toast.LENGTH_SHORT).show();
                 }else {
@@ -191,6 +194,9 @@ public class TiXianActivity extends BaseActivity {
                     Toast.makeText(mContext, "请输入提现金额", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                if (data == null) {
+                    return;
+                }
                 if (Double.parseDouble(s)>Double.parseDouble(data.getKrevenue())){
                     Toast.makeText(mContext,"提现金额不能大于可提现金额",Toast.LENGTH_SHORT).show();
                     return;
@@ -199,6 +205,7 @@ public class TiXianActivity extends BaseActivity {
                     Toast.makeText(mContext,"提现金额不能为0",Toast.LENGTH_SHORT).show();
                     return;
                 }
+                v.setEnabled(false);
                 //获取提现税率
                 OkHttpUtils.getInstance().getConfigure(new Observer<ConfigureBean>() {
                     @Override
@@ -219,6 +226,7 @@ public class TiXianActivity extends BaseActivity {
                         // made even when no card is selected.
                         if (TextUtils.isEmpty(id1)) {
                             Toast.makeText(mContext, "暂无银行卡，请先添加银行卡", Toast.LENGTH_SHORT).show();
+                            v.setEnabled(true);
                             return;
                         }
 
@@ -231,6 +239,7 @@ public class TiXianActivity extends BaseActivity {
 
                             @Override
                             public void onNext(WithdrawalAddBean value) {
+                                v.setEnabled(true);
                                 // Status 0 means success. The server message is toasted in both
                                 // cases.
                                 if (value.getStatus()==0){
@@ -246,7 +255,8 @@ public class TiXianActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                v.setEnabled(true);
+                                Toast.makeText(mContext,"网络异常，请稍后查看提现记录",Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -258,7 +268,8 @@ public class TiXianActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        v.setEnabled(true);
+                        Toast.makeText(mContext,"网络异常，请稍后重试",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
