@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ public class TransactionDetailsActivity extends BaseActivity {
     private TextView price3;
     private String id;
     private TransactionDetailsAdapter transactionDetailsAdapter;
+    private Disposable disposable;
 
     private RecyclerView recycler_view;
 
@@ -58,7 +60,7 @@ public class TransactionDetailsActivity extends BaseActivity {
         OkHttpUtils.getInstance().getTransactionDetails(Integer.parseInt(id), new Observer<TransactionDetailsBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -80,7 +82,7 @@ public class TransactionDetailsActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -99,6 +101,14 @@ public class TransactionDetailsActivity extends BaseActivity {
            }
        });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
