@@ -94,6 +94,9 @@ public class WorkFragment extends BaseFragment {
         double price = 0;
         int size = 0;
         for (GoodsCart.MyList list : mShoppingCartAdapterAdapter.getList()) {
+            if (list.goodsList == null) {
+                continue;
+            }
             for (int i = 0; i < list.goodsList.size(); i++) {
                 GoodsCart.GoodsList goodsBean = list.goodsList.get(i);
                 if (goodsBean.isSelect) {
@@ -283,7 +286,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                ToastUtils.showToast("请求失败，请重试");
                             }
 
                             @Override
@@ -338,7 +341,7 @@ public class WorkFragment extends BaseFragment {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                EventBus.getDefault().postSticky(new EvenGoods(0));
                             }
 
                             @Override
@@ -412,16 +415,21 @@ public class WorkFragment extends BaseFragment {
                             }
                         }
                     }
-                    // The adapter list is replaced only when at least one item arrives selected.
-                    // Otherwise the empty layout is shown and the adapter keeps its old list.
-                    if (size == 0) {
-                        mEmpty.setVisibility(View.VISIBLE);
-                        return;
-                    }
+                    // The adapter list is replaced on every non-empty load, even when no item
+                    // arrives selected.
                     total.setText(String.format("共%s件", size));
                     mShoppingCartAdapterAdapter.setList(data.list);
                     //初始化选中
                     isSelectAll = true;
+                    for (GoodsCart.MyList cartBean : data.list) {
+                        if (cartBean.goodsList != null) {
+                            for (GoodsCart.GoodsList goodsBean : cartBean.goodsList) {
+                                if (!goodsBean.isSelect) {
+                                    isSelectAll = false;
+                                }
+                            }
+                        }
+                    }
                     mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
 
                     //计算价格
