@@ -92,8 +92,14 @@ public class CustomerQingDanAdapter extends BaseQuickAdapter<Goods, BaseViewHold
                                 }
                                 dialog.dismiss();
                                 // Digits beyond int range make parseInt throw
-                                // NumberFormatException.
-                                int i1 = Integer.parseInt(s);
+                                // NumberFormatException; such input shows a toast and sends no request.
+                                int i1;
+                                try {
+                                    i1 = Integer.parseInt(s);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToast("请输入要修改的数量");
+                                    return;
+                                }
                                 sceneListNum(getContext(), item, i1);
                             }
                         })
