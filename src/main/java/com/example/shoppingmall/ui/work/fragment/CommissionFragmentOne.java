@@ -15,6 +15,7 @@ import com.example.shoppingmall.ui.work.adapter.CommissionOneAdapter;
 import com.example.shoppingmall.utils.UserUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 //佣金明细
@@ -27,6 +28,7 @@ public class CommissionFragmentOne extends BaseFragment {
     private RecyclerView recycler_view;
     private CommissionOneAdapter commissionOneAdapter;
     private  LinearLayoutCompat llc ;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     
     public static CommissionFragmentOne newInstance() {
         return new CommissionFragmentOne();
@@ -58,7 +60,7 @@ public class CommissionFragmentOne extends BaseFragment {
         OkHttpUtils.getInstance().getTransactionList(Integer.parseInt(UserUtils.getUserId()), new Observer<TransactionListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-        
+                disposables.add(d);
             }
     
             @Override
@@ -79,7 +81,10 @@ public class CommissionFragmentOne extends BaseFragment {
     
             @Override
             public void onError(Throwable e) {
-        
+                if (commissionOneAdapter == null) {
+                    llc.setVisibility(View.VISIBLE);
+                    recycler_view.setVisibility(View.GONE);
+                }
             }
     
             @Override
@@ -96,6 +101,12 @@ public class CommissionFragmentOne extends BaseFragment {
     public void onStart() {
         super.onStart();
         recture();
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
     }
     
 }
