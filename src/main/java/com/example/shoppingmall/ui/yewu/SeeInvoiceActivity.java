@@ -41,6 +41,7 @@ public class SeeInvoiceActivity extends BaseActivity {
     private TextView phone_dz;
     private TextView address_dz;
     private TextView text;
+    private Disposable disposable;
 
 
     @Override
@@ -87,7 +88,7 @@ public class SeeInvoiceActivity extends BaseActivity {
         OkHttpUtils.getInstance().getSeeInvoice(Integer.parseInt(id), new Observer<SeeInvoiceBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -165,6 +166,14 @@ public class SeeInvoiceActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
