@@ -95,7 +95,7 @@ public class YeWuGuWen extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(mContext, "网络错误，请重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -114,6 +114,10 @@ public class YeWuGuWen extends BaseActivity {
                 bindAdviserDialog.setOnConfirmListener(new BindAdviserDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
+                        if (uuid == null) {
+                            Toast.makeText(mContext, "请先通过手机号查找顾问", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         OkHttpUtils.getInstance().getBindAdviser(Integer.parseInt(UserUtils.getUserId()), Integer.parseInt(uuid), new Observer<BindAdviserBean>() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -134,7 +138,8 @@ public class YeWuGuWen extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(mContext, "网络错误，请重试", Toast.LENGTH_SHORT).show();
+                                request();
                             }
 
                             @Override
