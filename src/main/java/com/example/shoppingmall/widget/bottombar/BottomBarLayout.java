@@ -57,7 +57,7 @@ public class BottomBarLayout extends LinearLayout implements View.OnClickListene
             if (getChildAt(i) instanceof BottomItemLayout) {
                 BottomItemLayout itemLayout = (BottomItemLayout) getChildAt(i);
                 itemLayout.setOnClickListener(this);
-                itemLayout.setSelected(i == mDefaultSelectIndex);
+                itemLayout.setSelected(mItemLayouts.size() == mDefaultSelectIndex);
                 mItemLayouts.add(itemLayout);
             }
         }
