@@ -193,6 +193,7 @@ public class SearchResultLayout extends FrameLayout {
                         break;
                     }
                 }
+                page=1;
                 search();
             }
         });
@@ -264,9 +265,9 @@ public class SearchResultLayout extends FrameLayout {
                     SearchAttr searchAttr = new SearchAttr();
                     searchAttr.name = brands.name;
                     searchAttr.id = brands.id;
-                    // A brand counts as selected when its name is contained in the comma-joined
+                    // A brand counts as selected when its name matches an entry of the comma-joined
                     // text stored for this condition.
-                    searchAttr.isSelect = !TextUtils.isEmpty(selectText) && selectText.contains(brands.name);
+                    searchAttr.isSelect = isSelected(selectText, brands.name, false);
                     searchAttrList.add(searchAttr);
                 }
             } else {
@@ -280,9 +281,9 @@ public class SearchResultLayout extends FrameLayout {
                             searchAttr.name = son.val;
                             searchAttr.arrs = son.arr;
                             searchAttr.id = son.id;
-                            // Selection is restored the same way, by containment of the value in
-                            // the stored text.
-                            searchAttr.isSelect = !TextUtils.isEmpty(selectText) && selectText.contains(son.val);
+                            // Selection is restored the same way, by matching the value against
+                            // the entries of the stored text.
+                            searchAttr.isSelect = isSelected(selectText, son.val, son.arr != null && son.arr.size() > 0);
                             searchAttrList.add(searchAttr);
                         }
                     }
@@ -292,6 +293,14 @@ public class SearchResultLayout extends FrameLayout {
             mSearchAttrAdapter.setCurName(attrName);
             mSearchAttrAdapter.setList(searchAttrList);
         });
+    }
+
+    private static boolean isSelected(String selectText, String name, boolean withSub) {
+        if (TextUtils.isEmpty(selectText)) return false;
+        for (String part : selectText.split(",")) {
+            if (part.equals(name) || (withSub && part.startsWith(name + " "))) return true;
+        }
+        return false;
     }
 
     int sort=0;
@@ -373,6 +382,7 @@ public class SearchResultLayout extends FrameLayout {
                         @Override
                         public void onFail() {
                             loadingDialog.dismiss();
+                            mSearchAdapter.getLoadMoreModule().loadMoreFail();
                         }
                     });
         }
