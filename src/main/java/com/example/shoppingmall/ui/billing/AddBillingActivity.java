@@ -1028,8 +1028,8 @@ public class AddBillingActivity extends BaseActivity {
                     String num1 = "";
                     String num2 = "";
                     // "138 1234 5678" becomes "13812345678" and then "138-1234-5678". "12345"
-                    // gives "123-45" and "12" stays "12". Exactly 3 or 7 characters end in a dash:
-                    // "123-" and "123-4567-".
+                    // gives "123-45" and "12" stays "12". A dash follows a part only when another
+                    // part comes after it, so "123" and "1234567" end without one.
                     phone_numStr = phone_numStr.replace(" ", "");
                     if (phone_numStr.length() >= 3) {
                         num1 = phone_numStr.substring(0, 3);
@@ -1047,13 +1047,13 @@ public class AddBillingActivity extends BaseActivity {
                     StringBuilder phone_num = new StringBuilder();
                     if (num1.length() > 0) {
                         phone_num.append(num1);
-                        if (num1.length() == 3) {
+                        if (result.length() > 0) {
                             phone_num.append("-");
                         }
                     }
                     if (result.length() > 0) {
                         phone_num.append(result);
-                        if (result.length() == 4) {
+                        if (num2.length() > 0) {
                             phone_num.append("-");
                         }
                     }
@@ -1126,13 +1126,13 @@ public class AddBillingActivity extends BaseActivity {
                             StringBuilder phone_num = new StringBuilder();
                             if (num1.length() > 0) {
                                 phone_num.append(num1);
-                                if (num1.length() == 3) {
+                                if (result.length() > 0) {
                                     phone_num.append("-");
                                 }
                             }
                             if (result.length() > 0) {
                                 phone_num.append(result);
-                                if (result.length() == 4) {
+                                if (num2.length() > 0) {
                                     phone_num.append("-");
                                 }
                             }

@@ -1512,18 +1512,18 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                     }
                             // The number is shown in 3-4-4 groups. For example, "13812345678"
                             // becomes "138-1234-5678", "13812" becomes "138-12" and "13" stays
-                            // "13". Exactly three characters give "138-", because the first dash
-                            // depends only on the first group's length.
+                            // "13". A dash follows a group only when another group comes after
+                            // it, so short numbers get no trailing dash.
                             StringBuilder sb2 = new StringBuilder();
                             if (one.length() > 0) {
                                 sb2.append(one);
-                                if (one.length() == 3) {
+                                if (two.length() > 0) {
                                     sb2.append("-");
                                 }
                             }
                             if (two.length() > 0) {
                                 sb2.append(two);
-                                if (two.length() == 4) {
+                                if (three.length() > 0) {
                                     sb2.append("-");
                                 }
                             }
