@@ -104,7 +104,14 @@ public class MyListListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> {
                                             return;
                                         }
                                         dialog.dismiss();
-                                        sceneListNum(getContext(), item, Integer.parseInt(num));
+                                        int i;
+                                        try {
+                                            i = Integer.parseInt(num);
+                                        } catch (NumberFormatException e) {
+                                            ToastUtils.showToast("请输入要修改的数量");
+                                            return;
+                                        }
+                                        sceneListNum(getContext(), item, i);
                                     }
                                 }).create().show();
                 // Read after show(), once the dialog has placed editText in its layout. Before

@@ -86,8 +86,15 @@ public class Rv2Adapter extends RecyclerView.Adapter<Rv2Adapter.ViewHolder> {
                                 }
                                 dialog.dismiss();
                                 // TYPE_CLASS_NUMBER allows only digits, so s holds no sign or
-                                // decimal point.
-                                int number = Integer.parseInt(s);
+                                // decimal point. Digits beyond int range show a toast and send no
+                                // request.
+                                int number;
+                                try {
+                                    number = Integer.parseInt(s);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToast("请输入要修改的数量");
+                                    return;
+                                }
                                 carNum(v.getContext(), goodsList1, number);
                             }
                         })

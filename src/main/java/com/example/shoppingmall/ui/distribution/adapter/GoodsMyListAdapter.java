@@ -75,7 +75,13 @@ public class GoodsMyListAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> 
                                     return;
                                 }
                                 dialog.dismiss();
-                                int num = Integer.parseInt(input);
+                                int num;
+                                try {
+                                    num = Integer.parseInt(input);
+                                } catch (NumberFormatException e) {
+                                    ToastUtils.showToast("请输入要修改的数量");
+                                    return;
+                                }
                                 sceneListNum(getContext(),goods,num);
                             }
                         }).create().show();
