@@ -99,7 +99,7 @@ public class XiaoXiActivity extends BaseActivity {
         List<GoodsCart.MyList> list = mShoppingCartAdapterAdapter.getList();
 
         for (GoodsCart.MyList super_item : list) {
-            for (int i = 0; i < super_item.goodsList.size(); i++) {
+            for (int i = 0; super_item.goodsList != null && i < super_item.goodsList.size(); i++) {
                 if (super_item.goodsList.get(i).isSelect) {
                     pay += (super_item.goodsList.get(i).shop_price * super_item.goodsList.get(i).num);
                 }
@@ -107,7 +107,7 @@ public class XiaoXiActivity extends BaseActivity {
         }
 
         for (GoodsCart.MyList super_item : list) {
-            for (int i = 0; i < super_item.goodsList.size(); i++) {
+            for (int i = 0; super_item.goodsList != null && i < super_item.goodsList.size(); i++) {
                 if (super_item.goodsList.get(i).isSelect) {
                     count = count + super_item.goodsList.get(i).num;
                 }
