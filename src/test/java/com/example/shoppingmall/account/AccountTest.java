@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 6: log in, register, passwords, the Mine tab, settings, about, cancellation, adviser. */
+/** Log in, register, passwords, the Mine tab, settings, about, cancellation, adviser. */
 public class AccountTest extends AppTestBase {
 
     @Before
@@ -155,7 +155,6 @@ public class AccountTest extends AppTestBase {
 
     // ---- jobs ----
 
-    /** J5 */
     @Test
     public void passwordLoginKeepsTheUserAndPrefillsThePhoneNextTime() {
         LoginActivity login = launch(LoginActivity.class);
@@ -188,7 +187,6 @@ public class AccountTest extends AppTestBase {
         assertTrue(login.isFinishing());
     }
 
-    /** J6 */
     @Test
     public void smsLoginAcceptsOnlyTheCodeIssuedForThatPhone() {
         LoginActivity login = launch(LoginActivity.class);
@@ -214,7 +212,6 @@ public class AccountTest extends AppTestBase {
         assertTrue(login.isFinishing());
     }
 
-    /** J7 */
     @Test
     public void registeredUserCanLogInButATakenPhoneOrAWrongCodeIsRefused() {
         LoginActivity login = launch(LoginActivity.class);
@@ -246,7 +243,6 @@ public class AccountTest extends AppTestBase {
         assertEquals("孙丽", UserUtils.getUser().username);
     }
 
-    /** J8 */
     @Test
     public void forgottenPasswordIsReplacedByTheNewOne() {
         LoginActivity login = launch(LoginActivity.class);
@@ -272,7 +268,7 @@ public class AccountTest extends AppTestBase {
         passwordLogin("13800000003", "new888", "登录成功");
     }
 
-    /** J10: name, phone, role, franchise state and the counters from the server's orders and lists. */
+    /** Name, phone, role, franchise state and the counters from the server's orders and lists. */
     @Test
     public void mineTabShowsTheProfileRoleAndCounters() {
         loginAs(1);
@@ -307,7 +303,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("总经理", ((TextView) mine.findViewById(R.id.item_position)).getText().toString());
     }
 
-    /** J10: each guarded entry asks a guest to log in and opens its screen for a user. */
+    /** Each guarded entry asks a guest to log in and opens its screen for a user. */
     @Test
     public void mineEntriesOpenLoginForAGuestAndTheirScreensForAUser() {
         int[] ids = {R.id.tv_to_be_paid, R.id.tv_to_be_received, R.id.tv_completed, R.id.tv_cancelled,
@@ -337,7 +333,7 @@ public class AccountTest extends AppTestBase {
         }
     }
 
-    /** J11: the chat opens for this user from each entry; the badge shows the unread count. */
+    /** The chat opens for this user from each entry; the badge shows the unread count. */
     @Test
     public void customerServiceOpensTheUsersChatAndShowsTheUnreadCount() {
         loginAs(1);
@@ -387,7 +383,6 @@ public class AccountTest extends AppTestBase {
         waitForText(fromGoods, "客服：您的订单已发货");
     }
 
-    /** J12 */
     @Test
     public void logOutForgetsTheUserAndOpensTheFirstTab() {
         loginAs(2);
@@ -402,7 +397,6 @@ public class AccountTest extends AppTestBase {
                 .toString().equals("餐饮云服"));
     }
 
-    /** J13 */
     @Test
     public void changedPasswordIsTheOneTheNextLoginChecks() {
         loginAs(3);
@@ -425,7 +419,6 @@ public class AccountTest extends AppTestBase {
         passwordLogin("13800000003", "zm2024", "登录成功");
     }
 
-    /** J14 */
     @Test
     public void aboutSaysLatestOrOffersTheNewerVersionAndOpensTheAgreements() {
         loginAs(1);
@@ -455,7 +448,6 @@ public class AccountTest extends AppTestBase {
         waitForText(follow(about), "欢迎使用示例商城");
     }
 
-    /** J15 */
     @Test
     public void cancelledAccountIsLoggedOutAndItsPhoneNoLongerLogsIn() {
         loginAs(4);

@@ -77,13 +77,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 7: the mall, categories, search, goods details, cart, lists from the cart and the goods,
+ * The mall, categories, search, goods details, cart, lists from the cart and the goods,
  * checkout, addresses, payment and sends, each job started as the app starts it.
  */
 public class MallTest extends AppTestBase {
 
     /**
-     * J1: the mall tab shows the first category's goods, its second level and the templates, and
+     * The mall tab shows the first category's goods, its second level and the templates, and
      * pages on.
      */
     @Test
@@ -108,7 +108,7 @@ public class MallTest extends AppTestBase {
         assertEquals("12", category.getStringExtra("categoryId"));
     }
 
-    /** J2: a second-level icon opens its category: its siblings as tabs, its goods paged. */
+    /** A second-level icon opens its category: its siblings as tabs, its goods paged. */
     @Test
     public void aSubCategoryShowsItsGoodsPageByPage() {
         server.store.object("config").addProperty("page_size", 1);
@@ -124,7 +124,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * J17: keyword search with paging, price sort, layout switch, brand and attribute filters, and
+     * Keyword search with paging, price sort, layout switch, brand and attribute filters, and
      * history.
      */
     @Test
@@ -170,7 +170,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * J3: goods details show pictures, specs, price, the customisation days, the cart count and
+     * Goods details show pictures, specs, price, the customisation days, the cart count and
      * the goods' description page.
      */
     @Test
@@ -193,7 +193,7 @@ public class MallTest extends AppTestBase {
         assertTrue(served(address).contains("<p>商用电磁双头小炒灶：无明火，厨房更凉爽。</p>"));
     }
 
-    /** J4: chosen specs with their quantities go into the cart; the badge and the cart list show them. */
+    /** Chosen specs with their quantities go into the cart; the badge and the cart list show them. */
     @Test
     public void chosenSpecsGoIntoTheCart() {
         loginAs(1);
@@ -221,7 +221,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * J5: buy now opens the order confirmation with the chosen specs, their total and the default
+     * Buy now opens the order confirmation with the chosen specs, their total and the default
      * address.
      */
     @Test
@@ -242,7 +242,7 @@ public class MallTest extends AppTestBase {
         assertEquals("7760.00", text(confirm, R.id.real_price));
     }
 
-    /** J6: chosen specs become a new list; once a list exists, the choice of an existing one is offered. */
+    /** Chosen specs become a new list; once a list exists, the choice of an existing one is offered. */
     @Test
     public void detailsPutSpecsIntoAList() {
         loginAs(1);
@@ -271,7 +271,7 @@ public class MallTest extends AppTestBase {
         assertTrue(existing.getStringExtra("attr").contains("\"111\""));
     }
 
-    /** J7: from a list being edited, searched goods go into its scene; search and details then close. */
+    /** From a list being edited, searched goods go into its scene; search and details then close. */
     @Test
     public void goodsFoundFromAListGoIntoItsScene() {
         loginAs(2);
@@ -298,7 +298,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * Cart J1, J2 (and J8's screen): lines with totals; a quantity changes, a line is unselected,
+     * Cart: lines with totals; a quantity changes, a line is unselected,
      * the others deleted.
      */
     @Test
@@ -327,7 +327,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * J13: selected cart lines become a new list in the chosen scene; with a list, an existing one
+     * Selected cart lines become a new list in the chosen scene; with a list, an existing one
      * can be picked.
      */
     @Test
@@ -367,7 +367,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * Cart J4, J9 and J13: the selected lines are ordered at another address, with a saved title
+     * Cart: the selected lines are ordered at another address, with a saved title
      * picked as a one-off invoice, in two stages; the cart lets them go, and the order waits to be
      * paid in the order list.
      */
@@ -473,7 +473,7 @@ public class MallTest extends AppTestBase {
         assertNotNull(findText(row, "1500.00"));
     }
 
-    /** J10: addresses are added, edited, made default and deleted; the default is the one checkout gets. */
+    /** Addresses are added, edited, made default and deleted; the default is the one checkout gets. */
     @Test
     public void addressesAreManaged() {
         loginAs(1);
@@ -526,7 +526,7 @@ public class MallTest extends AppTestBase {
     }
 
     /**
-     * J11: the server prepares the payment; unpaid, the order stays to be paid; paid by Alipay, it
+     * The server prepares the payment; unpaid, the order stays to be paid; paid by Alipay, it
      * is paid.
      */
     @Test
@@ -562,7 +562,7 @@ public class MallTest extends AppTestBase {
         }
     }
 
-    /** J12: a franchisee sends the order just placed to one of the customers bound to them. */
+    /** A franchisee sends the order just placed to one of the customers bound to them. */
     @Test
     public void anOrderIsSentToACustomer() {
         loginAs(2);
@@ -584,7 +584,7 @@ public class MallTest extends AppTestBase {
         assertTrue(order.get("sent").getAsBoolean());
     }
 
-    /** J14: cart lines and specs go into a scene of an existing list; "已有清单" picks a list to relate. */
+    /** Cart lines and specs go into a scene of an existing list; "已有清单" picks a list to relate. */
     @Test
     public void listGoodsGoIntoAScene() {
         loginAs(1);
@@ -618,7 +618,7 @@ public class MallTest extends AppTestBase {
         assertEquals(listId, next(host).getIntExtra("newOrderId", 0));
     }
 
-    /** J15: the spec of a list line is changed: the other specs are offered and the choice handed back. */
+    /** The spec of a list line is changed: the other specs are offered and the choice handed back. */
     @Test
     public void aListLineChangesItsSpec() {
         loginAs(1);
@@ -640,7 +640,7 @@ public class MallTest extends AppTestBase {
         assertEquals(List.of("[{\"attrId\":\"113\",\"num\":\"2\"}]"), chosen);
     }
 
-    /** J16: the two-number entry asks for both numbers and hands them back. */
+    /** The two-number entry asks for both numbers and hands them back. */
     @Test
     public void theTwoNumberEntryNeedsBothNumbers() {
         scenes();

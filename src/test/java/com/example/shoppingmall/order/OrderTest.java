@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Orders, vouchers, invoices and bank cards (issue 8), against the stand-in server. */
+/** Orders, vouchers, invoices and bank cards, against the stand-in server. */
 @Config(qualifiers = "w360dp-h2400dp")
 public class OrderTest extends AppTestBase {
 
@@ -94,7 +94,7 @@ public class OrderTest extends AppTestBase {
         }
     }
 
-    // ---- J1-J5: the order list and its buttons ----
+    // ---- the order list and its buttons ----
 
     @Test
     public void eachTabListsTheOrdersOfItsStatus() {
@@ -177,7 +177,7 @@ public class OrderTest extends AppTestBase {
         assertEquals("3980.00", checkout.getStringExtra("price"));
     }
 
-    // ---- J6, J7: details ----
+    // ---- details ----
 
     @Test
     public void detailsShowTheOrderItsStagesTimelineAndGoodsByScene() {
@@ -234,7 +234,7 @@ public class OrderTest extends AppTestBase {
         assertTrue(server.logLines().toString().contains("lina@163.com"));
     }
 
-    // ---- J8, J9: vouchers ----
+    // ---- vouchers ----
 
     @Test
     public void aVoucherUploadedForAStageIsKeptAndAwaitsReview() throws Exception {
@@ -287,7 +287,7 @@ public class OrderTest extends AppTestBase {
         assertFalse(picture.isShowing());
     }
 
-    // ---- J10-J12: invoices (J13, a title picked at checkout, is in MallTest) ----
+    // ---- invoices (a title picked at checkout is in MallTest) ----
 
     @Test
     public void anOrdersInvoiceIsFilledInAndThenChanged() {
@@ -469,7 +469,7 @@ public class OrderTest extends AppTestBase {
         assertEquals(2, server.store.table("bank_cards").size());
     }
 
-    // ---- J18, J19: dialogs ----
+    // ---- dialogs ----
 
     @Test
     public void thePriceChangeAsksForTheSmsCode() {

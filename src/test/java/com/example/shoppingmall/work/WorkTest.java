@@ -187,7 +187,7 @@ public class WorkTest extends AppTestBase {
         return order;
     }
 
-    // ---- J5-J9 commission and withdrawal ----
+    // ---- commission and withdrawal ----
 
     @Test
     public void commissionShowsBalancesTransactionsAndWithdrawals() {
@@ -254,7 +254,7 @@ public class WorkTest extends AppTestBase {
         waitForText(bills, "暂无数据");
     }
 
-    // ---- J11-J14 joining and contracts ----
+    // ---- joining and contracts ----
 
     /** Picks a photo for the view from the gallery, after choosing 相册照片 as its source. */
     private static void pick(View image) throws Exception {
@@ -361,7 +361,7 @@ public class WorkTest extends AppTestBase {
         assertEquals(21, Store.i(mail, "ref"));
     }
 
-    // ---- J15-J19 lists ----
+    // ---- lists ----
 
     /** Types the two quantities of a template spec into its NumTwoDialog and selects the spec. */
     private static void chooseSpec(View spec, String one, String two) {
@@ -583,7 +583,7 @@ public class WorkTest extends AppTestBase {
         assertEquals(1, Store.i(line(1, 108), "scene_id"));
     }
 
-    // ---- J20-J28 customers and discounts (screens the host starts) ----
+    // ---- customers and discounts (screens the host starts) ----
 
     /** 陈杰 (4) becomes the franchisee's second customer, waiting to be followed (李娜 is followed). */
     private void secondCustomer() {
