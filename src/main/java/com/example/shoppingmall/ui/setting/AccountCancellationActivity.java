@@ -98,7 +98,7 @@ public class AccountCancellationActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only the checked state 2 starts the server check.
                 if (checkState == 2){
-                    recute();
+                    checkCancellation();
                 }else if (checkState == 1){
                     Toast.makeText(mContext,"请勾选协议",Toast.LENGTH_SHORT).show();
                 }
@@ -109,7 +109,7 @@ public class AccountCancellationActivity extends BaseActivity {
      * Starts at 1, so the agreement box is unchecked when the screen opens.
      */
     int checkState = 1;
-    public void recute() {
+    public void checkCancellation() {
         // Integer.parseInt throws NumberFormatException if the stored user id is null or not
         // numeric.
         OkHttpUtils.getInstance().getCancellationPD(Integer.parseInt(UserUtils.getUserId()), new Observer<CancellationPDBean>() {

@@ -116,10 +116,10 @@ public class AccountCancellationThreeActivity extends BaseActivity {
                 if (reasonState == 1){
                     Toast.makeText(mContext,"请选择注销账户的原因",Toast.LENGTH_SHORT).show();
                 }else if (reasonState == 2){
-                    recuse();
+                    cancelAccount();
                 }else if (reasonState == 3){
                     if (!TextUtils.isEmpty(edit.getText().toString())){
-                        recuse();
+                        cancelAccount();
                     }else {
                         Toast.makeText(mContext,"请填写其他原因",Toast.LENGTH_SHORT).show();
                     }
@@ -131,7 +131,7 @@ public class AccountCancellationThreeActivity extends BaseActivity {
      * Starts at 1, so submitting before any choice only shows a prompt.
      */
     int reasonState = 1;
-    public void recuse(){
+    public void cancelAccount(){
         // Integer.parseInt throws NumberFormatException if the stored user id is null or not
         // numeric.
         OkHttpUtils.getInstance().getCancellation(Integer.parseInt(UserUtils.getUserId()), new Observer<CancellationBean>() {

@@ -50,8 +50,8 @@ public class MyCommissionActivity extends BaseActivity {
         qian1 = findViewById(R.id.qian1);
         qian2 = findViewById(R.id.qian2);
         text_view1 = findViewById(R.id.text_view1);
-       // onStart also calls recture, so on first launch the request is sent twice.
-       recture();
+       // onStart also calls requestData, so on first launch the request is sent twice.
+       requestData();
         findViewById(R.id.qian).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -95,7 +95,7 @@ public class MyCommissionActivity extends BaseActivity {
     /*
         查询个人金额
      */
-    public void recture() {
+    public void requestData() {
        // UserUtils.getUserId must return a decimal integer string, or parseInt throws.
        OkHttpUtils.getInstance().getUserInfo(Integer.parseInt(UserUtils.getUserId()),new Observer<UserInfoBean>() {
            @Override
@@ -133,6 +133,6 @@ public class MyCommissionActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }

@@ -46,13 +46,13 @@ public class SelectYinHangActivity extends BaseActivity {
         et_input = findViewById(R.id.et_input);
         llc = findViewById(R.id.llc);
         // Starts with an empty query before the user types anything.
-        reoulter("");
+        searchBanks("");
         // The text watcher already queries on each edit; the button re-sends the current text.
         findViewById(R.id.tv_search).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String string = et_input.getText().toString();
-                reoulter(string);
+                searchBanks(string);
             }
         });
         et_input.addTextChangedListener(new TextWatcher() {
@@ -69,13 +69,13 @@ public class SelectYinHangActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 String string = editable.toString();
-                reoulter(string);
+                searchBanks(string);
             }
         });
     }
 
 
-    public void reoulter(String name) {
+    public void searchBanks(String name) {
         final int seq = ++searchSeq;
         OkHttpUtils.getInstance().getBankLists(name, new Observer<BankListsBean>() {
             @Override

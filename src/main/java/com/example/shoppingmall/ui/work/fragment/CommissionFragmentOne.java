@@ -50,12 +50,12 @@ public class CommissionFragmentOne extends BaseFragment {
         llc = (LinearLayoutCompat) findViewById(R.id.llc);
     
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
-        // onStart also calls recture, so the first display sends two requests. Each response
+        // onStart also calls requestData, so the first display sends two requests. Each response
         // replaces the adapter.
-        recture();
+        requestData();
     }
     
-    private void recture() {
+    private void requestData() {
         // The user id must parse as an int, or parseInt throws before any request is made.
         OkHttpUtils.getInstance().getTransactionList(Integer.parseInt(UserUtils.getUserId()), new Observer<TransactionListBean>() {
             @Override
@@ -100,7 +100,7 @@ public class CommissionFragmentOne extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 
     @Override

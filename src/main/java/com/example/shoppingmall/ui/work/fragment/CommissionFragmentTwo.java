@@ -45,11 +45,11 @@ public class CommissionFragmentTwo extends BaseFragment {
         recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
         llc = (LinearLayoutCompat) findViewById(R.id.llc);
      
-        // onStart also calls recture, so the first display sends two requests and the later
+        // onStart also calls requestData, so the first display sends two requests and the later
         // response wins.
-        recture();
+        requestData();
     }
-     private void recture() {
+     private void requestData() {
          // The user id must parse as an int, or parseInt throws before the request.
          OkHttpUtils.getInstance().getWithdrawalList(Integer.parseInt(UserUtils.getUserId()), new Observer<WithdrawalListBean>() {
              @Override
@@ -92,6 +92,6 @@ public class CommissionFragmentTwo extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        recture();
+        requestData();
     }
 }
