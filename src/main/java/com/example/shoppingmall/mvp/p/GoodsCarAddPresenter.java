@@ -2,24 +2,24 @@ package com.example.shoppingmall.mvp.p;
 
 import com.example.shoppingmall.Bean2.GoodsCartAddBean;
 import com.example.shoppingmall.base.BasePresenter2;
-import com.example.shoppingmall.mvp.cntract.GoodsCarDaaContract;
+import com.example.shoppingmall.mvp.cntract.GoodsCarAddContract;
 import com.example.shoppingmall.mvp.m.GoodsCarAddModel;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.contractView, GoodsCarDaaContract.contractModel> implements GoodsCarDaaContract.contractPresenter {
+public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarAddContract.contractView, GoodsCarAddContract.contractModel> implements GoodsCarAddContract.contractPresenter {
 
     @Override
-    protected GoodsCarDaaContract.contractModel createModel() {
+    protected GoodsCarAddContract.contractModel createModel() {
         return new GoodsCarAddModel();
     }
 
     @Override
-    public void goodsCarDaaContracttPresenter(String sceneArr, String uid, String goodsId) {
+    public void goodsCarAddContractPresenter(String sceneArr, String uid, String goodsId) {
         // Only onNext reaches the view. An error or completion produces no callback to mView, so
         // the view hears only about successful results.
-        mModel.goodsCarDaaContractModel(sceneArr,uid,goodsId, new Observer<GoodsCartAddBean>() {
+        mModel.goodsCarAddContractModel(sceneArr,uid,goodsId, new Observer<GoodsCartAddBean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -29,7 +29,7 @@ public class GoodsCarAddPresenter extends BasePresenter2<GoodsCarDaaContract.con
             public void onNext(GoodsCartAddBean goodsCartAddBean) {
                 // mView is called without a null check, so a view must still be attached when the
                 // result arrives.
-                mView.goodsCarDaaContractView(goodsCartAddBean);
+                mView.goodsCarAddContractView(goodsCartAddBean);
             }
 
             @Override

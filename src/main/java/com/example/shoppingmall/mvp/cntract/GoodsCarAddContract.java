@@ -8,14 +8,14 @@ import io.reactivex.Observer;
  * Groups the view, model and presenter contracts for a cart add request. The model reports its
  * result through an RxJava Observer.
  */
-public interface GoodsCarDaaContract {
+public interface GoodsCarAddContract {
    interface contractView{
-       void goodsCarDaaContractView(GoodsCartAddBean goodsCartAddBean);
+       void goodsCarAddContractView(GoodsCartAddBean goodsCartAddBean);
    }
    interface contractModel{
-       void goodsCarDaaContractModel(String sceneArr,String uid,String goodsId,Observer<GoodsCartAddBean> observer);
+       void goodsCarAddContractModel(String sceneArr,String uid,String goodsId,Observer<GoodsCartAddBean> observer);
    }
    interface contractPresenter{
-       void goodsCarDaaContracttPresenter(String sceneArr,String uid,String goodsId);
+       void goodsCarAddContractPresenter(String sceneArr,String uid,String goodsId);
    }
 }
