@@ -28,7 +28,7 @@ import com.example.shoppingmall.R;
 import com.example.shoppingmall.bean.Billing;
 import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
-import com.example.shoppingmall.dialog.SendCodeGialog;
+import com.example.shoppingmall.dialog.SendCodeDialog;
 import com.example.shoppingmall.dialog.WithdrawalListDialog;
 import com.example.shoppingmall.stub.Store;
 import com.example.shoppingmall.ui.BankListScreenActivity;
@@ -480,7 +480,7 @@ public class OrderTest extends AppTestBase {
         waitUntil(() -> change.getVisibility() == View.VISIBLE);
         checkout.findViewById(R.id.xiu_gai).performClick();
         Dialog cancelled = ShadowDialog.getLatestDialog();
-        assertTrue(cancelled instanceof SendCodeGialog);
+        assertTrue(cancelled instanceof SendCodeDialog);
         cancelled.findViewById(R.id.que_ding).performClick();
         assertEquals("请输入验证码", toast());
         assertTrue(cancelled.isShowing());

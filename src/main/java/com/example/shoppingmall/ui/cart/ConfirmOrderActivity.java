@@ -37,8 +37,8 @@ import com.example.shoppingmall.bean.BuySuccess;
 import com.example.shoppingmall.bean.Discount;
 import com.example.shoppingmall.bean.GoodsAttr;
 import com.example.shoppingmall.bean.GoodsCart;
-import com.example.shoppingmall.dialog.DiscountPriceGialog;
-import com.example.shoppingmall.dialog.SendCodeGialog;
+import com.example.shoppingmall.dialog.DiscountPriceDialog;
+import com.example.shoppingmall.dialog.SendCodeDialog;
 import com.example.shoppingmall.event.EvenBilling;
 import com.example.shoppingmall.event.EvenGoods;
 import com.example.shoppingmall.net.OkHttpUtils;
@@ -1194,9 +1194,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             // user info request. Only status 0 opens the discount dialog, and the server message
             // is shown whether the check passes or fails.
             case R.id.xiu_gai:
-                SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext,phone1);
-                sendCodeGialog.show();
-                sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                SendCodeDialog sendCodeDialog = new SendCodeDialog(mContext,phone1);
+                sendCodeDialog.show();
+                sendCodeDialog.setOnConfirmListener(new SendCodeDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String value1,String value2) {
                         OkHttpUtils.getInstance().getCheck_Code(value1, value2, new Observer<CheckCodeBean>() {
@@ -1209,7 +1209,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                             public void onNext(CheckCodeBean checkCodeBean) {
                                 if (checkCodeBean.getStatus()==0){
                                     Log.i("idy_price",String.valueOf(sale_price));
-                                    sendCodeGialog.dismiss();
+                                    sendCodeDialog.dismiss();
                                     // The limit passed to the discount dialog depends on idy:
                                     // sale_price for 2 and deliver_price for 1. For any other idy
                                     // it is empty, although this row is hidden for those users.
@@ -1224,9 +1224,9 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                     // from that amount, not from the already reduced price.
                                     String s2 = text_jin_e.getText().toString();
                                     Log.i("sss",s+"   "+s2);
-                                    DiscountPriceGialog discountPriceGialog = new DiscountPriceGialog(mContext,s2,s);
-                                    discountPriceGialog.show();
-                                    discountPriceGialog.setOnConfirmListener(new DiscountPriceGialog.OnConfirmListener() {
+                                    DiscountPriceDialog discountPriceDialog = new DiscountPriceDialog(mContext,s2,s);
+                                    discountPriceDialog.show();
+                                    discountPriceDialog.setOnConfirmListener(new DiscountPriceDialog.OnConfirmListener() {
                                         @Override
                                         public void onConfirm(String value) {
                                             if (value!=""){
@@ -1248,7 +1248,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                                                 double v1 = Double.parseDouble(s2) - Double.parseDouble(value);
                                                 tv_price.setText(String.valueOf(v1));
                                                 real_price.setText(String.valueOf(v1));
-                                                discountPriceGialog.dismiss();
+                                                discountPriceDialog.dismiss();
                                                 jine1=value;
                                             }
                                         }
@@ -1320,7 +1320,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                     linear_layout.setVisibility(View.VISIBLE);
                 }
                 // deliver_price and sale_price are kept as the limits passed to
-                // DiscountPriceGialog. Each of the four loaders sets them from its own response.
+                // DiscountPriceDialog. Each of the four loaders sets them from its own response.
                 num_price=mentBean.getData().getPrice();
                 confirmOrderAdapter = new ConfirmOrderAdapter(mentBean.getData().getList());
                 recycler_view.setAdapter(confirmOrderAdapter);

@@ -41,7 +41,7 @@ import com.example.shoppingmall.bean.User;
 import com.example.shoppingmall.dialog.ApplyDiscount;
 import com.example.shoppingmall.dialog.ExcelDialog;
 import com.example.shoppingmall.dialog.GoodsDetails;
-import com.example.shoppingmall.dialog.SendCodeGialog;
+import com.example.shoppingmall.dialog.SendCodeDialog;
 import com.example.shoppingmall.dialog.UserListALlDialog;
 import com.example.shoppingmall.event.EvenGoods;
 import com.example.shoppingmall.event.EventAttr;
@@ -479,9 +479,9 @@ public class MyListListFragment2 extends BaseFragment {
         di_jia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SendCodeGialog sendCodeGialog = new SendCodeGialog(mContext, phone);
-                sendCodeGialog.show();
-                sendCodeGialog.setOnConfirmListener(new SendCodeGialog.OnConfirmListener() {
+                SendCodeDialog sendCodeDialog = new SendCodeDialog(mContext, phone);
+                sendCodeDialog.show();
+                sendCodeDialog.setOnConfirmListener(new SendCodeDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(String name, String code) {
                         OkHttpUtils.getInstance().getCheck_Code(name, code, new Observer<CheckCodeBean>() {
@@ -501,7 +501,7 @@ public class MyListListFragment2 extends BaseFragment {
                                     } else {
                                         llc.setVisibility(View.GONE);
                                     }
-                                    sendCodeGialog.dismiss();
+                                    sendCodeDialog.dismiss();
                                 }
                                 Toast.makeText(mContext, checkCodeBean.getMsg(), Toast.LENGTH_SHORT).show();
                             }

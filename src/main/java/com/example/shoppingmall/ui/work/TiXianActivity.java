@@ -20,7 +20,7 @@ import com.example.shoppingmall.Bean2.UserInfoBean;
 import com.example.shoppingmall.Bean2.WithdrawalAddBean;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.base.BaseActivity;
-import com.example.shoppingmall.dialog.BankListGialog;
+import com.example.shoppingmall.dialog.BankListDialog;
 import com.example.shoppingmall.net.OkHttpUtils;
 import com.example.shoppingmall.ui.mine.BankListsActivity;
 import com.example.shoppingmall.utils.UserUtils;
@@ -44,7 +44,7 @@ public class TiXianActivity extends BaseActivity {
     private String id1;
     private TextView text_jin_e;
     private UserInfoBean.DataBean data;
-    private BankListGialog bankListGialog;
+    private BankListDialog bankListDialog;
     private String tax;
     /**
      * Decides what tapping the card row does: zero opens BankListsActivity to add a card,
@@ -109,12 +109,12 @@ public class TiXianActivity extends BaseActivity {
             }
         });
         LinearLayoutCompat llc = (LinearLayoutCompat) findViewById(R.id.llc);
-        bankListGialog = new BankListGialog(mContext);
+        bankListDialog = new BankListDialog(mContext);
         llc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (bankCardCount!=0){
-                    bankListGialog.show();
+                    bankListDialog.show();
                 }else {
                     Intent intent = new Intent(TiXianActivity.this, BankListsActivity.class);
                     startActivity(intent);
@@ -151,7 +151,7 @@ public class TiXianActivity extends BaseActivity {
                     sim.setImageURI("http://image.mall-cdn.example/"+value.getData().getList().get(0).getIcon());
                     // Each response replaces the listener, and the new one searches only the list
                     // from that response.
-                    bankListGialog.setOnConfirmListener(new BankListGialog.OnConfirmListener() {
+                    bankListDialog.setOnConfirmListener(new BankListDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String id) {
                             id1 = id;
@@ -163,7 +163,7 @@ public class TiXianActivity extends BaseActivity {
                                 if (s==was){
                                     yin_heng.setText(value.getData().getList().get(i).getBank()+'('+value.getData().getList().get(i).getCards()+')');
                                     sim.setImageURI("http://image.mall-cdn.example/"+value.getData().getList().get(i).getIcon());
-                                    bankListGialog.dismiss();
+                                    bankListDialog.dismiss();
                                 }
 
                             }
@@ -305,7 +305,7 @@ public class TiXianActivity extends BaseActivity {
                     yin_heng.setText(list.get(0).getBank()+'('+list.get(0).getCards()+')');
                     sim.setImageURI("http://image.mall-cdn.example/"+value.getData().getList().get(0).getIcon());
                     id1 = value.getData().getList().get(0).getId();
-                    bankListGialog.setOnConfirmListener(new BankListGialog.OnConfirmListener() {
+                    bankListDialog.setOnConfirmListener(new BankListDialog.OnConfirmListener() {
                         @Override
                         public void onConfirm(String id) {
                             id1 = id;
@@ -316,7 +316,7 @@ public class TiXianActivity extends BaseActivity {
                                 if (s==was){
                                     yin_heng.setText(value.getData().getList().get(i).getBank()+'('+value.getData().getList().get(i).getCards()+')');
                                     sim.setImageURI("http://image.mall-cdn.example/"+value.getData().getList().get(i).getIcon());
-                                    bankListGialog.dismiss();
+                                    bankListDialog.dismiss();
                                 }
 
                             }

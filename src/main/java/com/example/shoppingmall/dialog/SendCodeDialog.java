@@ -25,11 +25,11 @@ import retrofit2.Call;
  * Requests an SMS code for a fixed phone and passes the phone plus the entered code to the
  * listener. The request always uses the type string "3".
  */
-public class SendCodeGialog extends BaseDialog {
+public class SendCodeDialog extends BaseDialog {
     private final CountDownTextView mTvGetVerificationCode;
     private Set<Call<?>> mCallSet;
     OnConfirmListener mOnConfirmListener;
-    public SendCodeGialog(Context context,String phone) {
+    public SendCodeDialog(Context context,String phone) {
         super(context);
         setGravity(Gravity.CENTER)
                 .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)

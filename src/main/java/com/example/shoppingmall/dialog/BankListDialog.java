@@ -25,13 +25,13 @@ import java.util.List;
 /**
  * Bottom dialog listing the user's bank cards. Confirm hands the tapped card's id to the listener.
  */
-public class BankListGialog extends BaseDialog {
+public class BankListDialog extends BaseDialog {
 
     OnConfirmListener mOnConfirmListener;
     Context context;
 
 
-    public BankListGialog(@NonNull Context context) {
+    public BankListDialog(@NonNull Context context) {
         super(context);
         this.context = context;
 

@@ -16,9 +16,9 @@ import java.text.DecimalFormat;
 /**
  * Centered dialog for entering a discount against a total and handing it to the listener.
  */
-public class DiscountPriceGialog extends BaseDialog{
+public class DiscountPriceDialog extends BaseDialog{
     OnConfirmListener mOnConfirmListener;
-    public DiscountPriceGialog(Context context, String price, String Phone_money) {
+    public DiscountPriceDialog(Context context, String price, String Phone_money) {
         super(context);
         setGravity(Gravity.CENTER).setWidth(WindowManager.LayoutParams.MATCH_PARENT).takeEffect();
         setContentView(R.layout.item_diacount_price);
