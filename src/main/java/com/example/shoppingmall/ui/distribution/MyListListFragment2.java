@@ -263,15 +263,10 @@ public class MyListListFragment2 extends BaseFragment {
 
                             @Override
                             public void onNext(MailersBean mailersBean) {
-                                // On status 0 the loading dialog closes and the server message is
-                                // shown.
-                                if (mailersBean.getStatus() == 0) {
-                                    dismissLoadingDialog();
-                                    Toast.makeText(mContext, mailersBean.getMsg(), Toast.LENGTH_SHORT).show();
-                                } else {
-                                    dismissLoadingDialog();
-                                    Toast.makeText(mContext, mailersBean.getMsg(), Toast.LENGTH_SHORT).show();
-                                }
+                                // Whatever the status, the loading dialog closes and the server
+                                // message is shown.
+                                dismissLoadingDialog();
+                                Toast.makeText(mContext, mailersBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                             }
 

@@ -100,16 +100,8 @@ public class HeTongmoban extends BaseActivity {
 
                             @Override
                             public void onNext(MailersContraceBean mailersContraceBean) {
-                               if (mailersContraceBean.getStatus()==0)
-                               {
-                                   dismissLoadingDialog();
-                                   Toast.makeText(mContext, mailersContraceBean.getMsg(), Toast.LENGTH_SHORT).show();
-                               }
-                               else
-                               {
                                 dismissLoadingDialog();
                                 Toast.makeText(mContext, mailersContraceBean.getMsg(), Toast.LENGTH_SHORT).show();
-                               }
                             }
 
                             @Override

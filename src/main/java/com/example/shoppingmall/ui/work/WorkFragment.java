@@ -404,6 +404,8 @@ public class WorkFragment extends BaseFragment {
                     mEmpty.setVisibility(View.INVISIBLE);
                     menu.findViewById(R.id.edit).setVisibility(View.VISIBLE);
                     int size = 0;
+                    //初始化选中
+                    isSelectAll = true;
                     for (GoodsCart.MyList cartBean : data.list) {
                         // Groups with a null goods list add nothing to the count.
                         if (cartBean.goodsList != null) {
@@ -411,6 +413,8 @@ public class WorkFragment extends BaseFragment {
                                 GoodsCart.GoodsList goodsBean = cartBean.goodsList.get(i);
                                 if (goodsBean.isSelect) {
                                     size += goodsBean.num;
+                                } else {
+                                    isSelectAll = false;
                                 }
                             }
                         }
@@ -419,17 +423,6 @@ public class WorkFragment extends BaseFragment {
                     // arrives selected.
                     total.setText(String.format("共%s件", size));
                     mShoppingCartAdapterAdapter.setList(data.list);
-                    //初始化选中
-                    isSelectAll = true;
-                    for (GoodsCart.MyList cartBean : data.list) {
-                        if (cartBean.goodsList != null) {
-                            for (GoodsCart.GoodsList goodsBean : cartBean.goodsList) {
-                                if (!goodsBean.isSelect) {
-                                    isSelectAll = false;
-                                }
-                            }
-                        }
-                    }
                     mIv_select.setImageResource(isSelectAll ? R.drawable.ic_check_box_sel : R.drawable.ic_check_box_nor);
 
                     //计算价格
