@@ -40,7 +40,7 @@ final class OrderApi {
     }
 
     private static void orders(MallServer server, Store store) {
-        // 我的订单：按状态（"" 全部，1 待付款，2 待收货，3 已完成，-1 已取消）筛选，最新的在前，一页给全
+        // 我的订单：按状态（"" 全部，1 待付款，2 待收货，3 已完成，-1 已取消）筛选，最新的在前，按 page 分页
         server.on("Api/user/myOrderList", req -> {
             String uid = req.p("uid");
             List<JsonObject> rows = new ArrayList<>();
@@ -49,7 +49,7 @@ final class OrderApi {
                     rows.add(listRow(store, order, uid));
                 }
             }
-            return Reply.ok(Store.page(rows, 1, rows.size()));
+            return Reply.ok(Store.page(rows, req.i("page"), Store.i(store.object("config"), "page_size")));
         });
 
         // 订单详情：金额、时间、收货地址与分期

@@ -117,7 +117,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("Api/user/myOrderList")
-    Call<Base<ListBean<Order>>> myOrderList(@Field("uid") String uid, @Field("status") String status);
+    Call<Base<ListBean<Order>>> myOrderList(@Field("uid") String uid, @Field("status") String status, @Field("page") int page);
 
     @FormUrlEncoded
     @POST("Api/user/orderDetails")

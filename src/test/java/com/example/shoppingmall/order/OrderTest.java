@@ -27,6 +27,7 @@ import com.example.shoppingmall.AppTestBase;
 import com.example.shoppingmall.R;
 import com.example.shoppingmall.bean.Billing;
 import com.example.shoppingmall.bean.BuySuccess;
+import com.example.shoppingmall.bean.Order;
 import com.example.shoppingmall.dialog.SeeVoucherDialog;
 import com.example.shoppingmall.dialog.SendCodeDialog;
 import com.example.shoppingmall.dialog.WithdrawalListDialog;
@@ -73,6 +74,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -112,6 +114,22 @@ public class OrderTest extends AppTestBase {
         View done = page(orders, 3);
         assertEquals("已完成", findText(row(done, "1932.00"), "已完成").getText().toString());
         assertNull(findText(done, "3337.00"));
+    }
+
+    @Test
+    public void theAllTabLoadsTheNextPageOfOrdersWhenScrolledToItsEnd() {
+        server.store.object("config").addProperty("page_size", 2);
+        OrderListActivity orders = fromMine(R.id.ll_look_all_order);
+        RecyclerView list = page(orders, 0).findViewById(R.id.recycler_view);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<Order, ?> adapter = (BaseQuickAdapter<Order, ?>) list.getAdapter();
+        waitUntil(() -> {
+            list.scrollToPosition(adapter.getItemCount() - 1);
+            return adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End;
+        });
+        List<String> ids = new ArrayList<>();
+        adapter.getData().forEach(order -> ids.add(order.id));
+        assertEquals(Arrays.asList("1", "5", "2", "4", "3"), ids);
     }
 
 

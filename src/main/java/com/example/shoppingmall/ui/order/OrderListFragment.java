@@ -222,8 +222,8 @@ public class OrderListFragment extends BaseFragment {
                 }
             }
         });
-        // Load more calls requestOrderList(true), which appends the response instead of replacing
-        // the list.
+        // Load more calls requestOrderList(true), which asks for the next page and appends it
+        // instead of replacing the list.
         mOrderListAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> requestOrderList(true));
     }
 
@@ -245,6 +245,7 @@ public class OrderListFragment extends BaseFragment {
     private void requestOrderList(boolean isLoadMore) {
         if (!isLoadMore) {
             showLoading();
+            mPage = 1;
         }
         index = "";
         if (getArguments() == null || getArguments().getString("title") == null) {
@@ -283,17 +284,19 @@ public class OrderListFragment extends BaseFragment {
                 index = "-1";
                 break;
         }
-            NetClient.quickCreate().myOrderList(UserUtils.getUserId(), index)
+            NetClient.quickCreate().myOrderList(UserUtils.getUserId(), index, mPage)
                     .enqueue(new CommonCallback<ListBean<Order>>() {
                         @Override
                         public void onSuccess(ListBean<Order> listBean) {
                             showContent();
-                            // A fresh load replaces the list, and load more appends to it.
+                            // A fresh load replaces the list with page 1, and load more appends
+                            // the next page.
                             if (isLoadMore) {
                                 mOrderListAdapter.addData(listBean.list);
                             } else {
                                 mOrderListAdapter.setList(listBean.list);
                             }
+                            mPage++;
                             // isOver() decides whether paging continues: loadMoreEnd stops further
                             // requests, and loadMoreComplete allows the next one.
                             if (listBean.isOver()) {
