@@ -822,6 +822,18 @@ public class WorkTest extends AppTestBase {
     // ---- rules and error paths ----
 
     @Test
+    public void aDiscountPageThatFailsToLoadSaysWhyAndDoesNotAskAgain() {
+        loginAs(2);
+        launch(CreateDiscount.class,
+                new Intent().putExtra("orderId", "999").putExtra("isCreate", true));
+        waitForToast("清单不存在");
+        int asked = server.requests();
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(asked, server.requests());
+    }
+
+    @Test
     public void theServerRefusesAWithdrawalOverTheBalanceLeft() {
         noOtherSales();
         order(2, 3, "快餐厅后厨设备", 1, "20000.00");

@@ -134,9 +134,9 @@ public class CreateDiscount extends BaseActivity {
 
             @Override
             public void onFail() {
-                // No error view here. A failed load immediately sends the request again and shows
-                // the loading state again.
-                requestData();
+                // A failed load is not sent again on its own: the callback's toast tells why, and
+                // showError offers a retry where the layout holds the status view.
+                showError(v -> requestData());
             }
         });
     }
