@@ -72,7 +72,7 @@ public class SearchAdapter extends BaseQuickAdapter<Goods, BaseViewHolder> imple
 
     public void setGoodsList(List<Goods> goodsList) {
         mGoodsList = goodsList;
-        notifyDataSetChanged();
+        setList(goodsList);
     }
 
 
