@@ -122,11 +122,11 @@ public class SearchResultLayout extends FrameLayout {
                             }
                             // Appends the popup choices to this item. Example: name "Color" and id
                             // "5", with vals red, blue and ids 7, 8, become "Color red,blue" and
-                            // "5,7,8". The substring drops the trailing comma. Each confirm
-                            // appends again, and the tap toggles isSelect.
-                            searchAttr.name = searchAttr.name + " " + sb.substring(0, sb.length() - 1);
-                            searchAttr.id = searchAttr.id + "," + stringBuilder.substring(0, stringBuilder.length() - 1);
-                            searchAttr.isSelect = !searchAttr.isSelect;
+                            // "5,7,8". The substring drops the trailing comma. A later confirm
+                            // replaces the choices of the one before, and every confirm selects.
+                            searchAttr.name = searchAttr.name.split(" ")[0] + " " + sb.substring(0, sb.length() - 1);
+                            searchAttr.id = searchAttr.id.split(",")[0] + "," + stringBuilder.substring(0, stringBuilder.length() - 1);
+                            searchAttr.isSelect = true;
                             mSearchAttrAdapter.notifyDataSetChanged();
                             searchAttr2Popup.dismiss();
                         }
