@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -441,6 +443,10 @@ public class AccountTest extends AppTestBase {
         assertTrue(update.isShowing());
         assertEquals("最新版本：1.1", ((TextView) update.findViewById(R.id.tv_version)).getText().toString());
         assertEquals("新增清单合并与发票邮寄", ((TextView) update.findViewById(R.id.tv_content)).getText().toString());
+        update.findViewById(R.id.tv_ok).performClick();
+        DownloadManager downloads = (DownloadManager) about.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals("https://downloads.example/apk/shoppingmall-1.1.apk",
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
 
         click(root(about), R.id.text_view1);
         waitForText(follow(about), "本协议说明示例商城如何收集");

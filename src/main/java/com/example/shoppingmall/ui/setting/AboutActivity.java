@@ -187,7 +187,7 @@ public class AboutActivity extends BaseActivity {
      */
     private void downloadAPK(String url, String name) {
         //创建下载任务
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse("http://downloads.example/" + url));
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse("https://downloads.example/" + url));
         //不允许漫游时下载
         request.setAllowedOverRoaming(false);
         //根据扩展名设置文件类型
